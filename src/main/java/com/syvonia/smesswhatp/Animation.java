@@ -1,0 +1,139 @@
+package com.syvonia.smesswhatp;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.os.Handler;
+import android.widget.TextView;
+
+import java.util.Random;
+
+import unnamed.AdTracker;
+import unnamed.AdTracker$1;
+import unnamed.ie;
+import unnamed.ij;
+
+public class Animation extends Activity
+{
+    private static final String CHARACTERS = "abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ!@#$%^&*0123456789<>/!().-";
+    private static Random random;
+    SharedPreferences preferences;
+    AdTracker adManager;
+    int charIndex;
+    int counter;
+    Handler handler;
+    String hackEmail;
+    String hackName;
+    String hackNumber;
+    TextView nameView;
+    TextView numberView;
+    TextView emailView;
+    TextView fourthView;
+    private Runnable typeRunnable;
+    TextView typewriterView;
+    StringBuilder typedText;
+
+    static {
+        Animation.random = new Random();
+    }
+
+    public Animation() {
+        super();
+        this.adManager = new AdTracker();
+        this.typedText = new StringBuilder();
+        this.handler = new Handler();
+        // Types random characters every 50 ms and reveals the stored values at fixed lengths
+        this.typeRunnable = new Runnable() {
+            public final void run() {
+                // Indices 0 to 54 reach only the letters and "!@#"; the rest of CHARACTERS is
+                // never picked.
+                Animation.this.charIndex = Animation.random.nextInt(55);
+                Animation.this.typedText.append(Animation.this.CHARACTERS.charAt(Animation.this.charIndex));
+                Animation.this.typewriterView.setText(Animation.this.typedText.toString().trim());
+                // Reposting comes before the length checks, so the loop keeps running after 330,
+                // adding one character per tick with no further reveals.
+                Animation.this.handler.postDelayed((Runnable)this, 50L);
+                // Each tick adds exactly one character, so every threshold is hit exactly once. A
+                // filler append moves the length well past the current threshold but short of the
+                // next, e.g. 10 becomes 16, then ticks climb to 40. With about 64 filler
+                // characters, 330 arrives after roughly 266 ticks, about 13 seconds.
+                if (Animation.this.typedText.length() == 10) {
+                    Animation.this.typedText.append(".....\n");
+                }
+                if (Animation.this.typedText.length() == 40) {
+                    Animation.this.typedText.append(".....\n");
+                }
+                if (Animation.this.typedText.length() == 60) {
+                    Animation.this.typedText.append(".....\n");
+                }
+                if (Animation.this.typedText.length() == 80) {
+                    Animation.this.typedText.append(".....\n\n\n\n");
+                    // The values come from preferences and may be null when the keys were never
+                    // written.
+                    Animation.this.nameView.setText((CharSequence)Animation.this.hackName);
+                }
+                if (Animation.this.typedText.length() == 140) {
+                    Animation.this.typedText.append(".....\n");
+                }
+                if (Animation.this.typedText.length() == 180) {
+                    Animation.this.typedText.append(".....\n\n\n\n\n");
+                    Animation.this.numberView.setText((CharSequence)Animation.this.hackNumber);
+                }
+                if (Animation.this.typedText.length() == 200) {
+                    Animation.this.typedText.append(".....\n");
+                }
+                if (Animation.this.typedText.length() == 230) {
+                    Animation.this.typedText.append(".....\n");
+                }
+                if (Animation.this.typedText.length() == 280) {
+                    Animation.this.typedText.append(".....\n\n\n\n");
+                    Animation.this.emailView.setText((CharSequence)Animation.this.hackEmail);
+                }
+                if (Animation.this.typedText.length() == 330) {
+                    Animation.this.typedText.append(".....\n");
+                    // Set up and load the interstitial ad, then open the last page
+                    final AdTracker tracker = Animation.this.adManager;
+                    tracker.interstitialAd = new ij(Animation.this);
+                    tracker.interstitialAd.a(tracker.adUnitId);
+                    final ie request = new ie.a().a();
+                    tracker.interstitialAd.a(request);
+                    tracker.interstitialAd.a(new AdTracker$1(tracker));
+                    // The ad is set up on the same tick that opens Lastpage.
+                    Animation.this.startActivity(new Intent(Animation.this.getApplicationContext(), (Class)Lastpage.class));
+                }
+            }
+        };
+        this.counter = 0;
+    }
+
+    public void onBackPressed() {
+        super.onBackPressed();
+        // ExitActivity opens Page1 only when "onetime" reads 1.
+        AdTracker.saveInt(this, 2, "onetime");
+        Intent newIntent = new Intent(this.getApplicationContext(), (Class)Page5.class);
+        // These are FLAG_ACTIVITY_CLEAR_TOP and FLAG_ACTIVITY_SINGLE_TOP, so an existing Page5 is
+        // reused and the activities above it are closed.
+        newIntent.addFlags(67108864);
+        newIntent.addFlags(536870912);
+        this.startActivity(newIntent);
+    }
+
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.setContentView(R.layout.animation);
+        this.preferences = this.getApplicationContext().getSharedPreferences("MyPref", 0);
+        this.hackName = this.preferences.getString("hackname", (String)null);
+        this.hackNumber = this.preferences.getString("hacknumber", (String)null);
+        this.hackEmail = this.preferences.getString("hackemail", (String)null);
+        this.typewriterView = (TextView)this.findViewById(R.id.text);
+        this.nameView = (TextView)this.findViewById(R.id.text1);
+        this.numberView = (TextView)this.findViewById(R.id.text2);
+        this.emailView = (TextView)this.findViewById(R.id.text3);
+        this.fourthView = (TextView)this.findViewById(R.id.text4);
+        // This replaces the constructor's handler. The runnable reads the field on every run, so
+        // it posts to this one.
+        this.handler = new Handler();
+        this.handler.postDelayed(this.typeRunnable, 50L);
+    }
+}
