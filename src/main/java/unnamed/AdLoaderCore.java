@@ -58,7 +58,7 @@ public final class AdLoaderCore implements ViewTreeObserver.OnGlobalLayoutListen
     boolean scrolled = false;
     VideoOptionsParcel videoOptions;
     IntentBuilder intentBuilder;
-    AdRequest adRequest;
+    ie adRequest;
     AdLoader adLoader;
     MediaView mediaView;
     NativeAdOptionsParcel nativeAdOptions;
@@ -173,7 +173,7 @@ public final class AdLoaderCore implements ViewTreeObserver.OnGlobalLayoutListen
             try {
                 mediationAdapter.adapter.destroy();
             } catch (RemoteException e) {
-                Logger.error("Could not destroy mediation adapter.");
+                AdsLog.error("Could not destroy mediation adapter.");
             }
         }
     }
@@ -217,18 +217,18 @@ public final class AdLoaderCore implements ViewTreeObserver.OnGlobalLayoutListen
 
                     retrievedCoordinates = new int[2];
                     overlay.getLocationOnScreen(retrievedCoordinates);
-                    ClientServices.ensureInitialized();
+                    AdsClientHolder.getSettingsManager();
                     // Screen pixels are converted to dp, so the ad view and popup receive dp; the
                     // popup converts back to pixels before moving.
                     x = ClientUtils.toDp(context, retrievedCoordinates[0]);
-                    ClientServices.ensureInitialized();
+                    AdsClientHolder.getSettingsManager();
                     y = ClientUtils.toDp(context, retrievedCoordinates[1]);
                     // lastX and lastY start at -1, so the first position is normally forwarded; an
                     // unchanged position is not sent again.
                     if (x != this.lastX || y != this.lastY) {
                         this.lastX = x;
                         this.lastY = y;
-                        AdView adView = mediationAdapter.adLoader.getAdView();
+                        AdWebView adView = mediationAdapter.adLoader.getAdView();
                         int xVal = lastX;
                         int yVal = lastY;
                         boolean reset = !shouldToast;
@@ -248,9 +248,9 @@ public final class AdLoaderCore implements ViewTreeObserver.OnGlobalLayoutListen
                                     int[] location = popup.getLocation();
                                     if (location != null) {
                                         PopupWindow popupWindow = popup.popup;
-                                        ClientServices.ensureInitialized();
+                                        AdsClientHolder.getSettingsManager();
                                         int left = ClientUtils.toPx(popup.context, location[0]);
-                                        ClientServices.ensureInitialized();
+                                        AdsClientHolder.getSettingsManager();
                                         popupWindow.update(left, ClientUtils.toPx(popup.context, location[1]),
                                             popup.popup.getWidth(), popup.popup.getHeight());
                                         popup.setLocation(location[0], location[1]);

@@ -27,7 +27,7 @@ public final class AdRequestFactory {
     return INSTANCE;
   }
 
-  public static AdRequestParcel createRequest(Context context, AdRequest2 request) {
+  public static AdRequestParcel createRequest(Context context, AdRequestInfo request) {
     Date birthday = request.birthday;
     // A missing birthday is sent as -1 rather than 0.
     long millis = birthday != null ? birthday.getTime() : -1;

@@ -70,7 +70,7 @@ public final class AdViewController {
         // body, so it is set by now. The write is made under the delegate's lock.
         final AdListenerDelegate delegate = this.adListenerDelegate;
         synchronized (delegate.lock) {
-            delegate.adListener = adListener;
+            delegate.delegate = adListener;
         }
     }
 

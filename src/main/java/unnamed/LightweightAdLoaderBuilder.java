@@ -10,7 +10,7 @@ public final class LightweightAdLoaderBuilder extends IAdLoaderBuilder.Stub {
     /**
      * An ad loader that only reports a failed load.
      */
-    final class LightweightAdLoader extends IAdLoader.Stub {
+    final class LightweightAdLoader extends AdLoader.AdLoaderStub {
         @Override
         public final void loadAd(final AdRequestParcel adRequest) throws RemoteException {
             AdsLog.notice("This app is using a lightweight version of the Google Mobile Ads SDK that requires the latest Google Play services to be installed, but Google Play services is either missing or out of date.");
@@ -55,7 +55,7 @@ public final class LightweightAdLoaderBuilder extends IAdLoaderBuilder.Stub {
      * Each call returns a new loader. All loaders report to this builder's single callback.
      */
     @Override
-    public final IAdLoader newAdLoader() throws RemoteException {
+    public final AdLoader newAdLoader() throws RemoteException {
         return new LightweightAdLoader();
     }
 

@@ -14,21 +14,21 @@ public final class SearchAdRequestParcelCreator implements Parcelable.Creator {
         // The header position is kept so finishObjectHeader can fill in the length once all fields
         // are written.
         final int headerPosition = ParcelWriter.beginObjectHeader(parcel, 20293);
-        ParcelWriter.write(parcel, 1, object.a);
-        ParcelWriter.write(parcel, 2, object.b);
-        ParcelWriter.write(parcel, 3, object.c);
-        ParcelWriter.write(parcel, 4, object.d);
-        ParcelWriter.write(parcel, 5, object.e);
-        ParcelWriter.write(parcel, 6, object.f);
-        ParcelWriter.write(parcel, 7, object.g);
-        ParcelWriter.write(parcel, 8, object.h);
-        ParcelWriter.write(parcel, 9, object.i);
-        ParcelWriter.write(parcel, 10, object.a_4);
-        ParcelWriter.write(parcel, 11, object.j);
-        ParcelWriter.write(parcel, 12, object.b_3);
-        ParcelWriter.write(parcel, 13, object.k);
-        ParcelWriter.write(parcel, 14, object.l);
-        ParcelWriter.write(parcel, 15, object.c_3);
+        ParcelWriter.writeInt(parcel, 1, object.a);
+        ParcelWriter.writeInt(parcel, 2, object.b);
+        ParcelWriter.writeInt(parcel, 3, object.c);
+        ParcelWriter.writeInt(parcel, 4, object.d);
+        ParcelWriter.writeInt(parcel, 5, object.e);
+        ParcelWriter.writeInt(parcel, 6, object.f);
+        ParcelWriter.writeInt(parcel, 7, object.g);
+        ParcelWriter.writeInt(parcel, 8, object.h);
+        ParcelWriter.writeInt(parcel, 9, object.i);
+        ParcelWriter.writeString(parcel, 10, object.a_4);
+        ParcelWriter.writeInt(parcel, 11, object.j);
+        ParcelWriter.writeString(parcel, 12, object.b_3);
+        ParcelWriter.writeInt(parcel, 13, object.k);
+        ParcelWriter.writeInt(parcel, 14, object.l);
+        ParcelWriter.writeString(parcel, 15, object.c_3);
         ParcelWriter.finishObjectHeader(parcel, headerPosition);
     }
 
@@ -40,7 +40,7 @@ public final class SearchAdRequestParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(final Parcel source) {
         // end is the position just past this object's data.
-        final int end = ParcelReader.validateObjectHeader(source);
+        final int end = ParcelReader.readObjectHeader(source);
         // Any field missing from the parcel keeps its default of 0 or null.
         int field1 = 0;
         int field2 = 0;

@@ -81,7 +81,7 @@ final class SignalCollector implements Runnable, Signals {
       this.readyLatch.await();
       return true;
     } catch (InterruptedException e) {
-      AdLogger.logError("Interrupted during GADSignals creation.", e);
+      AdsLog.error("Interrupted during GADSignals creation.", e);
       return false;
     }
   }

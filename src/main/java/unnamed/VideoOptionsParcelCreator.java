@@ -9,8 +9,8 @@ public final class VideoOptionsParcelCreator implements Parcelable.Creator {
     public static void writeToParcel(final VideoOptionsParcel object, final Parcel parcel) {
         // The header position is kept so finishObjectHeader can write the length afterwards.
         final int headerPosition = ParcelWriter.beginObjectHeader(parcel, 20293);
-        ParcelWriter.write(parcel, 1, object.a);
-        ParcelWriter.write(parcel, 2, object.a_4);
+        ParcelWriter.writeInt(parcel, 1, object.a);
+        ParcelWriter.writeBoolean(parcel, 2, object.a_4);
         ParcelWriter.finishObjectHeader(parcel, headerPosition);
     }
 
@@ -22,7 +22,7 @@ public final class VideoOptionsParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(final Parcel source) {
         // end is the position just past this object's data.
-        final int end = ParcelReader.validateObjectHeader(source);
+        final int end = ParcelReader.readObjectHeader(source);
         // Missing fields default to 0 and false.
         int field1 = 0;
         boolean field2 = false;

@@ -10,6 +10,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
+import android.preference.PreferenceManager;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
@@ -73,9 +74,11 @@ public class Lastpage extends Activity {
 				dialog.findViewById(R.id.rate).setOnClickListener(
 						new View.OnClickListener() {
 							public void onClick(View v) {
-								// commit writes synchronously, so RATEME=false is on disk before
+								// RATEME goes to the default preferences, where ExitActivity reads
+								// it. commit writes synchronously, so RATEME=false is on disk before
 								// the store page takes focus.
-								SharedPreferences.Editor editor = prefs.edit();
+								SharedPreferences.Editor editor = PreferenceManager
+										.getDefaultSharedPreferences(Lastpage.this).edit();
 								editor.putBoolean("RATEME", false);
 								editor.commit();
 								startActivity(new Intent(
@@ -96,17 +99,17 @@ public class Lastpage extends Activity {
 		// check internet connection before going to internet work
 		if (NetworkChecker.getInstance(this).isConnected()) {
 			// Native Ad method by native ad loader
-			listHelper.init(this);
+			listHelper.loadAds(this);
 			// Ad views are added only when connected. Offline, both containers stay empty.
 			recyclerLayout = (LinearLayout) findViewById(R.id.recyclerView_layout);
-			recyclerView = listHelper.createAdLayout(this);
+			recyclerView = listHelper.createLayout(this);
 			recyclerLayout.addView(recyclerView);
 
 			// Admob Adview
 			adContainer = (LinearLayout) findViewById(R.id.admobAD);
 			adView = adHelper.createAdView((Context) this);
 			adContainer.addView(adView);
-			adHelper.loadAd(Lastpage.this);
+			adHelper.prepareAd(Lastpage.this);
 		}
 		findViewById(R.id.home).setOnClickListener(new View.OnClickListener() {
 

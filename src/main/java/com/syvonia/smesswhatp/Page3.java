@@ -44,7 +44,7 @@ public class Page3 extends Activity {
 
 		LinearLayout adView = (LinearLayout) findViewById(R.id.Ad);
 		adView.addView(adHelper.createAdView((Context) this));
-		adHelper.loadAd(Page3.this);
+		adHelper.prepareAd(Page3.this);
 
 		phoneField = (EditText) findViewById(R.id.edittext1);
 		confirmPhoneField = (EditText) findViewById(R.id.edittext2);

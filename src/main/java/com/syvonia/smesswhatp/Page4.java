@@ -29,7 +29,7 @@ public class Page4 extends Activity {
 		setContentView(R.layout.page4);
 		LinearLayout adView = (LinearLayout) findViewById(R.id.Ad);
 		adView.addView(adHelper.createAdView((Context) this));
-		adHelper.loadAd(Page4.this);
+		adHelper.prepareAd(Page4.this);
 
 		ageField = (EditText) findViewById(R.id.edittext1);
 		menuLayout = (LinearLayout) findViewById(R.id.menu_idea);

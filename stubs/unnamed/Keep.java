@@ -1,0 +1,5 @@
+// Stand-in for the Google Mobile Ads SDK: annotation marking classes the shrinker must keep.
+package unnamed;
+
+public @interface Keep {
+}

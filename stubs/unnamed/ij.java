@@ -1,0 +1,74 @@
+// Stand-in for the Google Mobile Ads SDK: ij is InterstitialAd, the public full-screen ad.
+package unnamed;
+
+import android.content.Context;
+import android.os.RemoteException;
+
+public final class ij {
+    public final InterstitialAdController controller;
+
+    public ij(final Context context) {
+        this.controller = new InterstitialAdController(context);
+    }
+
+    /**
+     * Sets the ad unit ID.
+     */
+    public final void a(final String adUnitId) {
+        controller.adUnitId = adUnitId;
+    }
+
+    /**
+     * Sets the listener. An existing manager is given it at once, so a load already made still
+     * reports to it.
+     */
+    public final void a(final AdListener adListener) {
+        controller.adListener = adListener;
+        try {
+            if (controller.adUnitIdHolder != null) {
+                controller.adUnitIdHolder.setAdListener(adListener != null ? new AdListenerWrapper(adListener) : null);
+            }
+        } catch (final RemoteException e) {
+            AdsLog.warn("Failed to set the AdListener.", e);
+        }
+    }
+
+    /**
+     * Loads an ad. The manager is made on the first load with an ad unit ID set; without one,
+     * checkAdUnitId throws.
+     */
+    public final void a(final ie request) {
+        try {
+            if (controller.adUnitIdHolder == null && controller.adUnitId != null) {
+                controller.adUnitIdHolder = AdsClientHolder.getAdManager()
+                        .createInterstitialAdManager(controller.context, controller.adUnitId);
+            }
+            controller.checkAdUnitId("loadAd");
+            if (controller.adListener != null) {
+                controller.adUnitIdHolder.setAdListener(new AdListenerWrapper(controller.adListener));
+            }
+            controller.adUnitIdHolder.loadAd(AdRequestFactory.createRequest(controller.context, request.requestInfo));
+        } catch (final RemoteException e) {
+            AdsLog.warn("Failed to load ad.", e);
+        }
+    }
+
+    public final boolean isLoaded() {
+        try {
+            return controller.adUnitIdHolder != null && controller.adUnitIdHolder.isReady();
+        } catch (final RemoteException e) {
+            AdsLog.warn("Failed to check if ad is ready.", e);
+            return false;
+        }
+    }
+
+    public final void show() {
+        try {
+            if (controller.adUnitIdHolder != null) {
+                controller.adUnitIdHolder.show();
+            }
+        } catch (final RemoteException e) {
+            AdsLog.warn("Failed to show interstitial.", e);
+        }
+    }
+}
