@@ -26,11 +26,11 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 @RunWith(RobolectricTestRunner.class)
 public class ExitActivityTest {
 
-    static void connect() {
+    static void connect(boolean connected) {
         Context context = RuntimeEnvironment.getApplication();
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(manager).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        shadowOf(manager).setActiveNetworkInfo(connected ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED) : null);
     }
 
     static String startedClass(android.app.Activity activity) {
@@ -44,7 +44,7 @@ public class ExitActivityTest {
 
     @Test
     public void onlineShowsNativeAdsAndButtonsLeaveTheScreen() {
-        connect();
+        connect(true);
         ExitActivity activity = start();
         assertNull(startedClass(activity));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.with_internet).getVisibility());
@@ -66,6 +66,7 @@ public class ExitActivityTest {
 
     @Test
     public void offlineShowsNoAdsAndOnetimeOneOpensThePageAtOnce() {
+        connect(false);
         RuntimeEnvironment.getApplication().getSharedPreferences("MyPref", 0).edit().putInt("onetime", 1).commit();
         ExitActivity activity = start();
         assertEquals(Page1.class.getName(), startedClass(activity));

@@ -63,10 +63,12 @@ public class LastpageTest {
 
     @Test
     public void addsAdsOnlyOnline() {
-        assertEquals(0, children(start(), R.id.recyclerView_layout));
-        assertEquals(0, children(start(), R.id.admobAD));
-        ExitActivityTest.connect();
+        ExitActivityTest.connect(false);
         Lastpage activity = start();
+        assertEquals(0, children(activity, R.id.recyclerView_layout));
+        assertEquals(0, children(activity, R.id.admobAD));
+        ExitActivityTest.connect(true);
+        activity = start();
         assertEquals(1, children(activity, R.id.recyclerView_layout));
         assertEquals(1, children(activity, R.id.admobAD));
     }
