@@ -3,7 +3,6 @@ package unnamed;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
-import java.util.concurrent.Future;
 
 public final class BackgroundTasks {
     private static final ExecutorService executor = Executors.newSingleThreadExecutor();
@@ -11,7 +10,7 @@ public final class BackgroundTasks {
     private BackgroundTasks() {
     }
 
-    public static Future<?> submit(Runnable task) {
-        return executor.submit(task);
+    public static void submit(Runnable task) {
+        executor.submit(task);
     }
 }
