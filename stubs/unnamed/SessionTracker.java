@@ -4,13 +4,8 @@ package unnamed;
 public final class SessionTracker {
     private SessionInfo session;
 
-    // Null until a session is started.
+    // Null until a session is started; nothing in this app starts one.
     public SessionInfo getSession() {
-        return session;
-    }
-
-    public SessionInfo startSession() {
-        session = new SessionInfo();
         return session;
     }
 }
