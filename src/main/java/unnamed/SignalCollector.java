@@ -62,17 +62,20 @@ final class SignalCollector implements Runnable, Signals {
 
   // Replays events recorded before the signals instance was ready.
   private void flushPendingEvents() {
-    if (!this.pendingEvents.isEmpty()) {
-      for (Object[] array : this.pendingEvents) {
-        // Queued entries are told apart by length: one MotionEvent, or three Integers.
-        if (array.length == 1) {
-          this.signals.get().recordTouch((MotionEvent) array[0]);
-        } else if (array.length == 3) {
-          this.signals.get().recordTouch(((Integer) array[0]).intValue(), ((Integer) array[1]).intValue(),
-              ((Integer) array[2]).intValue());
+    // Touches queued on the UI thread wait while another thread replays and clears the queue.
+    synchronized (this.pendingEvents) {
+      if (!this.pendingEvents.isEmpty()) {
+        for (Object[] array : this.pendingEvents) {
+          // Queued entries are told apart by length: one MotionEvent, or three Integers.
+          if (array.length == 1) {
+            this.signals.get().recordTouch((MotionEvent) array[0]);
+          } else if (array.length == 3) {
+            this.signals.get().recordTouch(((Integer) array[0]).intValue(), ((Integer) array[1]).intValue(),
+                ((Integer) array[2]).intValue());
+          }
         }
+        this.pendingEvents.clear();
       }
-      this.pendingEvents.clear();
     }
   }
 

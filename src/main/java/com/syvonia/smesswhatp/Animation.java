@@ -51,9 +51,11 @@ public class Animation extends Activity
                 Animation.this.charIndex = Animation.random.nextInt(55);
                 Animation.this.typedText.append(Animation.this.CHARACTERS.charAt(Animation.this.charIndex));
                 Animation.this.typewriterView.setText(Animation.this.typedText.toString().trim());
-                // Reposting comes before the length checks, so the loop keeps running after 330,
-                // adding one character per tick with no further reveals.
-                Animation.this.handler.postDelayed((Runnable)this, 50L);
+                // Reposting comes before the length checks and stops on the tick that reaches 330,
+                // which opens Lastpage.
+                if (Animation.this.typedText.length() < 330) {
+                    Animation.this.handler.postDelayed((Runnable)this, 50L);
+                }
                 // Each tick adds exactly one character, so every threshold is hit exactly once. A
                 // filler append moves the length well past the current threshold but short of the
                 // next, e.g. 10 becomes 16, then ticks climb to 40. With about 64 filler
@@ -135,5 +137,11 @@ public class Animation extends Activity
         // it posts to this one.
         this.handler = new Handler();
         this.handler.postDelayed(this.typeRunnable, 50L);
+    }
+
+    protected void onDestroy() {
+        // A finished or recreated screen stops typing, so it opens no Lastpage.
+        this.handler.removeCallbacks(this.typeRunnable);
+        super.onDestroy();
     }
 }

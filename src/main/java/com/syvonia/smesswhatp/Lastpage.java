@@ -49,11 +49,14 @@ public class Lastpage extends Activity {
 		prefs = getApplicationContext().getSharedPreferences("MyPref",
 				Context.MODE_PRIVATE);
 
-		// The dialog appears 2000 ms after creation, on the main thread. Until then the Runnable
-		// keeps a reference to this activity.
+		// The dialog appears 2000 ms after creation, on the main thread, unless the screen has
+		// closed by then. Until then the Runnable keeps a reference to this activity.
 		Handler handler = new Handler();
 		handler.postDelayed(new Runnable() {
 			public void run() {
+				if (isFinishing() || isDestroyed()) {
+					return;
+				}
 				final Dialog dialog = new Dialog(Lastpage.this,
 						android.R.style.Theme_NoTitleBar_Fullscreen);
 				// requestFeature must come before setContentView on the dialog, or the window

@@ -42,9 +42,8 @@ public class Page4 extends Activity {
 				menuLayout.setVisibility(LinearLayout.GONE);
 				menuOpen = 1;
 				menuOpen = 1;
-				// Only length is checked: "", "7" and "42" pass, while "100" fails. An empty field
-				// passes and sets age to "".
-				if (ageField.getText().length() <= 2) {
+				// Only length is checked: "7" and "42" pass, while "" and "100" fail.
+				if (ageField.getText().length() >= 1 && ageField.getText().length() <= 2) {
 					age = ageField.getText().toString();
 					AdTracker.openActivity(Page4.this, Page5.class);
 				} else {

@@ -24,7 +24,7 @@ public class Page5 extends Activity {
 	RelativeLayout mainLayout;
 	LinearLayout menuLayout;
 	int menuOpen = 0;
-	String  emailPattern = "[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+";
+	String  emailPattern = "[a-zA-Z0-9._-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)*\\.[a-zA-Z]+";
 	AdTracker adHelper = new AdTracker();
 
 	protected void onCreate(Bundle savedInstanceState) {

@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
@@ -55,16 +56,23 @@ public class AnimationTest {
         assertTrue(activity.adManager.interstitialAd.controller.adListener instanceof AdTracker$1);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(ShadowLog.getLogs().stream().anyMatch(log -> log.msg.contains("lightweight version")));
+        int typed = activity.typedText.length();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(typed, activity.typedText.length());
     }
 
     @Test
     public void backStoresOnetimeTwoAndReturnsToPage5() {
-        Animation activity = Robolectric.buildActivity(Animation.class).setup().get();
+        ActivityController<Animation> controller = Robolectric.buildActivity(Animation.class).setup();
+        Animation activity = controller.get();
         activity.onBackPressed();
         assertEquals(2, activity.getSharedPreferences("MyPref", 0).getInt("onetime", 0));
         Intent back = shadowOf(activity).getNextStartedActivity();
         assertEquals(Page5.class.getName(), back.getComponent().getClassName());
         int flags = Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP;
         assertEquals(flags, back.getFlags() & flags);
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
+        assertNull(startedClass(activity));
     }
 }

@@ -76,6 +76,7 @@ public class InputPagesTest {
         assertEquals(" Invalid Email Id", ShadowToast.getTextOfLatestToast());
         assertEquals(Animation.class.getName(), next(activity, R.id.edittext1, "me.you@mail.com"));
         assertEquals("me.you@mail.com", stored(activity, "hackemail"));
+        assertEquals(Animation.class.getName(), next(activity, R.id.edittext1, "Jo-2@Mail.my-host2.co.uk"));
     }
 
     private static void checkMenuBannerAndBack(Class<? extends Activity> page, Class<?> previous) {

@@ -88,5 +88,7 @@ public class LastpageTest {
                 shadowOf(activity).getNextStartedActivity().getDataString());
         activity.onBackPressed();
         assertEquals(ExitActivity.class.getName(), startedClass(activity));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertNull(ShadowDialog.getLatestDialog());
     }
 }
