@@ -32,7 +32,7 @@ public final class AdView extends FrameLayout {
      * Loads an ad. The manager is made on the first load and hears events through the
      * controller's listener delegate.
      */
-    public final void loadAd(final ie request) {
+    public final void loadAd(final AdRequest request) {
         final Context context = getContext();
         try {
             if (controller.adManager == null) {

@@ -58,7 +58,7 @@ public final class AdLoaderCore implements ViewTreeObserver.OnGlobalLayoutListen
     boolean scrolled = false;
     VideoOptionsParcel videoOptions;
     IntentBuilder intentBuilder;
-    ie adRequest;
+    AdRequest adRequest;
     AdLoader adLoader;
     MediaView mediaView;
     NativeAdOptionsParcel nativeAdOptions;

@@ -9,11 +9,11 @@ import android.widget.LinearLayout;
 import com.startapp.android.publish.StartAppAd;
 
 /**
- * The ad and navigation helper that every screen holds. Its interstitial listener is the top-level
- * class AdTracker$1, so this class must declare no anonymous class of its own.
+ * The ad and navigation helper that every screen holds. Its interstitial listener is
+ * ShowOnLoadListener.
  */
 public class AdTracker {
-    public ij interstitialAd;
+    public InterstitialAd interstitialAd;
     public String adUnitId = "YOUR_INTERSTITIAL_AD_UNIT_ID";
     AdView bannerView;
 
@@ -54,6 +54,6 @@ public class AdTracker {
     }
 
     public void prepareAd(Context context) {
-        bannerView.loadAd(new ie.a().a());
+        bannerView.loadAd(new AdRequest.Builder().build());
     }
 }

@@ -21,7 +21,7 @@ public final class NativeAdLoader {
                     AdsLog.notice("Native ads failed to load: " + errorCode);
                 }
             }));
-            builder.newAdLoader().loadAd(AdRequestFactory.createRequest(activity, new ie.a().a().requestInfo));
+            builder.newAdLoader().loadAd(AdRequestFactory.createRequest(activity, new AdRequest.Builder().build().requestInfo));
         } catch (RemoteException e) {
             AdsLog.warn("Failed to load native ads.", e);
         }

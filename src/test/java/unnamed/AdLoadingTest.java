@@ -40,14 +40,14 @@ public class AdLoadingTest {
     public void interstitialFailureReachesListenerSetBeforeOrAfterLoad() {
         Recorder before = new Recorder();
         Recorder after = new Recorder();
-        ij first = new ij(context);
-        first.a("unit");
-        first.a(before);
-        first.a(new ie.a().a());
-        ij second = new ij(context);
-        second.a("unit");
-        second.a(new ie.a().a());
-        second.a(after);
+        InterstitialAd first = new InterstitialAd(context);
+        first.setAdUnitId("unit");
+        first.setAdListener(before);
+        first.loadAd(new AdRequest.Builder().build());
+        InterstitialAd second = new InterstitialAd(context);
+        second.setAdUnitId("unit");
+        second.loadAd(new AdRequest.Builder().build());
+        second.setAdListener(after);
         assertTrue(first.controller.adUnitIdHolder instanceof LightweightAdManager);
         assertTrue(before.failures.isEmpty());
         idle();
@@ -57,8 +57,8 @@ public class AdLoadingTest {
 
     @Test
     public void interstitialWithoutAdUnitRefusesToLoad() {
-        ij interstitial = new ij(context);
-        IllegalStateException e = assertThrows(IllegalStateException.class, () -> interstitial.a(new ie.a().a()));
+        InterstitialAd interstitial = new InterstitialAd(context);
+        IllegalStateException e = assertThrows(IllegalStateException.class, () -> interstitial.loadAd(new AdRequest.Builder().build()));
         assertEquals("The ad unit ID must be set on InterstitialAd before loadAd is called.", e.getMessage());
     }
 
@@ -69,7 +69,7 @@ public class AdLoadingTest {
         view.setAdSize(AdSize.BANNER);
         view.setAdUnitId("unit");
         view.setAdListener(listener);
-        view.loadAd(new ie.a().a());
+        view.loadAd(new AdRequest.Builder().build());
         assertTrue(view.controller.adManager instanceof LightweightAdManager);
         assertSame(AdSize.BANNER, view.getAdSize());
         idle();
@@ -95,7 +95,7 @@ public class AdLoadingTest {
         IAdLoaderBuilder builder = AdsClientHolder.getAdManager().createAdLoaderBuilder(context, "unit");
         assertTrue(builder instanceof LightweightAdLoaderBuilder);
         builder.setAdListener(new AdListenerWrapper(listener));
-        builder.newAdLoader().loadAd(AdRequestFactory.createRequest(context, new ie.a().a().requestInfo));
+        builder.newAdLoader().loadAd(AdRequestFactory.createRequest(context, new AdRequest.Builder().build().requestInfo));
         idle();
         assertEquals(Arrays.asList(1), listener.failures);
     }

@@ -9,10 +9,10 @@ import android.widget.TextView;
 
 import java.util.Random;
 
+import unnamed.AdRequest;
 import unnamed.AdTracker;
-import unnamed.AdTracker$1;
-import unnamed.ie;
-import unnamed.ij;
+import unnamed.InterstitialAd;
+import unnamed.ShowOnLoadListener;
 
 public class Animation extends Activity
 {
@@ -96,11 +96,11 @@ public class Animation extends Activity
                     Animation.this.typedText.append(".....\n");
                     // Set up and load the interstitial ad, then open the last page
                     final AdTracker tracker = Animation.this.adManager;
-                    tracker.interstitialAd = new ij(Animation.this);
-                    tracker.interstitialAd.a(tracker.adUnitId);
-                    final ie request = new ie.a().a();
-                    tracker.interstitialAd.a(request);
-                    tracker.interstitialAd.a(new AdTracker$1(tracker));
+                    tracker.interstitialAd = new InterstitialAd(Animation.this);
+                    tracker.interstitialAd.setAdUnitId(tracker.adUnitId);
+                    final AdRequest request = new AdRequest.Builder().build();
+                    tracker.interstitialAd.loadAd(request);
+                    tracker.interstitialAd.setAdListener(new ShowOnLoadListener(tracker));
                     // The ad is set up on the same tick that opens Lastpage.
                     Animation.this.startActivity(new Intent(Animation.this.getApplicationContext(), (Class)Lastpage.class));
                 }

@@ -20,8 +20,8 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
 
-import unnamed.AdTracker$1;
 import unnamed.LightweightAdManager;
+import unnamed.ShowOnLoadListener;
 
 @RunWith(RobolectricTestRunner.class)
 public class AnimationTest {
@@ -53,7 +53,7 @@ public class AnimationTest {
         }
         assertEquals(Lastpage.class.getName(), startedClass(activity));
         assertTrue(activity.adManager.interstitialAd.controller.adUnitIdHolder instanceof LightweightAdManager);
-        assertTrue(activity.adManager.interstitialAd.controller.adListener instanceof AdTracker$1);
+        assertTrue(activity.adManager.interstitialAd.controller.adListener instanceof ShowOnLoadListener);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(ShadowLog.getLogs().stream().anyMatch(log -> log.msg.contains("lightweight version")));
         int typed = activity.typedText.length();

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * The interstitial's listener, made with its AdTracker: shows the ad once it has loaded.
  */
-public class AdTracker$1 extends AdListener {
+public class ShowOnLoadListener extends AdListener {
     final AdTracker tracker;
 
-    public AdTracker$1(AdTracker tracker) {
+    public ShowOnLoadListener(AdTracker tracker) {
         this.tracker = tracker;
     }
 

@@ -7,7 +7,7 @@ import android.os.Bundle;
  * Interface for an interstitial ad that can be requested from an external ad mediation
  * SDK.
  */
-public interface InterstitialAd2 extends AdLifecycle {
+public interface MediationInterstitialAd extends AdLifecycle {
     /**
      * Requests an interstitial ad.
      *

@@ -1,20 +1,20 @@
-// Stand-in for the Google Mobile Ads SDK: ij is InterstitialAd, the public full-screen ad.
+// Stand-in for the Google Mobile Ads SDK: InterstitialAd, the public full-screen ad.
 package unnamed;
 
 import android.content.Context;
 import android.os.RemoteException;
 
-public final class ij {
+public final class InterstitialAd {
     public final InterstitialAdController controller;
 
-    public ij(final Context context) {
+    public InterstitialAd(final Context context) {
         this.controller = new InterstitialAdController(context);
     }
 
     /**
      * Sets the ad unit ID.
      */
-    public final void a(final String adUnitId) {
+    public final void setAdUnitId(final String adUnitId) {
         controller.adUnitId = adUnitId;
     }
 
@@ -22,7 +22,7 @@ public final class ij {
      * Sets the listener. An existing manager is given it at once, so a load already made still
      * reports to it.
      */
-    public final void a(final AdListener adListener) {
+    public final void setAdListener(final AdListener adListener) {
         controller.adListener = adListener;
         try {
             if (controller.adUnitIdHolder != null) {
@@ -37,7 +37,7 @@ public final class ij {
      * Loads an ad. The manager is made on the first load with an ad unit ID set; without one,
      * checkAdUnitId throws.
      */
-    public final void a(final ie request) {
+    public final void loadAd(final AdRequest request) {
         try {
             if (controller.adUnitIdHolder == null && controller.adUnitId != null) {
                 controller.adUnitIdHolder = AdsClientHolder.getAdManager()
