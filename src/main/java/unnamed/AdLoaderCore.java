@@ -100,10 +100,10 @@ public final class AdLoaderCore implements ViewTreeObserver.OnGlobalLayoutListen
         this.adUnitId = UUID.randomUUID().toString();
         // With either flag set the container is null, so updateViewPosition does nothing for this
         // ad.
-        if (!adSize.a_5 && !adSize.b_3) {
+        if (!adSize.interstitial && !adSize.isFluid) {
             this.overlay = new AdSwitcherView(context, this, this);
-            this.overlay.setMinimumWidth(adSize.e);
-            this.overlay.setMinimumHeight(adSize.c);
+            this.overlay.setMinimumWidth(adSize.widthPixels);
+            this.overlay.setMinimumHeight(adSize.heightPixels);
             // 4 is View.INVISIBLE: the container keeps its minimum size in layout without being
             // drawn.
             this.overlay.setVisibility(4);

@@ -20,24 +20,24 @@ public final class AdRequestParcelCreator implements Parcelable.Creator {
         int touched = ParcelWriter.beginObjectHeader(dest, 20293);
         // Field ids 1 to 18 must match the cases in createFromParcel. Changing an id makes a
         // reader skip the value or read it into the wrong slot.
-        ParcelWriter.writeInt(dest, 1, parcel.a);
-        ParcelWriter.writeLong(dest, 2, parcel.a_4);
-        ParcelWriter.writeBundle(dest, 3, parcel.a_5);
-        ParcelWriter.writeInt(dest, 4, parcel.b);
-        ParcelWriter.writeStringList(dest, 5, parcel.a_6);
-        ParcelWriter.writeBoolean(dest, 6, parcel.a_7);
-        ParcelWriter.writeInt(dest, 7, parcel.c);
-        ParcelWriter.writeBoolean(dest, 8, parcel.b_3);
-        ParcelWriter.writeString(dest, 9, parcel.a_8);
-        ParcelWriter.writeParcelable(dest, 10, parcel.a_9, flags);
-        ParcelWriter.writeParcelable(dest, 11, parcel.a_10, flags);
-        ParcelWriter.writeString(dest, 12, parcel.b_4);
-        ParcelWriter.writeBundle(dest, 13, parcel.b_5);
-        ParcelWriter.writeBundle(dest, 14, parcel.c_3);
-        ParcelWriter.writeStringList(dest, 15, parcel.b_6);
-        ParcelWriter.writeString(dest, 16, parcel.c_4);
-        ParcelWriter.writeString(dest, 17, parcel.d);
-        ParcelWriter.writeBoolean(dest, 18, parcel.c_5);
+        ParcelWriter.writeInt(dest, 1, parcel.versionCode);
+        ParcelWriter.writeLong(dest, 2, parcel.birthday);
+        ParcelWriter.writeBundle(dest, 3, parcel.extras);
+        ParcelWriter.writeInt(dest, 4, parcel.gender);
+        ParcelWriter.writeStringList(dest, 5, parcel.keywords);
+        ParcelWriter.writeBoolean(dest, 6, parcel.testDevice);
+        ParcelWriter.writeInt(dest, 7, parcel.tagForChildDirectedTreatment);
+        ParcelWriter.writeBoolean(dest, 8, parcel.manualImpressionsEnabled);
+        ParcelWriter.writeString(dest, 9, parcel.requestAgent);
+        ParcelWriter.writeParcelable(dest, 10, parcel.searchAdRequest, flags);
+        ParcelWriter.writeParcelable(dest, 11, parcel.location, flags);
+        ParcelWriter.writeString(dest, 12, parcel.contentUrl);
+        ParcelWriter.writeBundle(dest, 13, parcel.networkExtras);
+        ParcelWriter.writeBundle(dest, 14, parcel.contentUrlExtras);
+        ParcelWriter.writeStringList(dest, 15, parcel.neighboringContentUrls);
+        ParcelWriter.writeString(dest, 16, parcel.publisherProvidedId);
+        ParcelWriter.writeString(dest, 17, parcel.callerPackage);
+        ParcelWriter.writeBoolean(dest, 18, parcel.tagForUnderAgeOfConsent);
         ParcelWriter.finishObjectHeader(dest, touched);
     }
 
@@ -57,7 +57,7 @@ public final class AdRequestParcelCreator implements Parcelable.Creator {
         int gender = 0;
         ArrayList<String> keywords = null;
         boolean testDevice = false;
-        int tagFChildDirectedTreatment = 0;
+        int tagForChildDirectedTreatment = 0;
         boolean manualImpressionsEnabled = false;
         String requestAgent = null;
         SearchAdRequestParcel searchAdRequest = null;
@@ -92,7 +92,7 @@ public final class AdRequestParcelCreator implements Parcelable.Creator {
                     testDevice = ParcelReader.readBoolean(parcel, field);
                     break;
                 case 7:
-                    tagFChildDirectedTreatment = ParcelReader.readInt(parcel, field);
+                    tagForChildDirectedTreatment = ParcelReader.readInt(parcel, field);
                     break;
                 case 8:
                     manualImpressionsEnabled = ParcelReader.readBoolean(parcel, field);
@@ -148,7 +148,7 @@ public final class AdRequestParcelCreator implements Parcelable.Creator {
                     gender,
                     keywords,
                     testDevice,
-                    tagFChildDirectedTreatment,
+                    tagForChildDirectedTreatment,
                     manualImpressionsEnabled,
                     requestAgent,
                     searchAdRequest,

@@ -14,17 +14,17 @@ public final class AdSizeParcelCreator implements Parcelable.Creator {
         // Every write must sit between beginObjectHeader and finishObjectHeader, which fills in
         // the size from the returned position.
         int touched = ParcelWriter.beginObjectHeader(dest, 20293);
-        ParcelWriter.writeInt(dest, 1, parcel.a);
-        ParcelWriter.writeString(dest, 2, parcel.a_4);
-        ParcelWriter.writeInt(dest, 3, parcel.b);
-        ParcelWriter.writeInt(dest, 4, parcel.c);
-        ParcelWriter.writeBoolean(dest, 5, parcel.a_5);
-        ParcelWriter.writeInt(dest, 6, parcel.d);
-        ParcelWriter.writeInt(dest, 7, parcel.e);
-        ParcelWriter.writeTypedArray(dest, 8, parcel.a_6, flags);
-        ParcelWriter.writeBoolean(dest, 9, parcel.b_3);
-        ParcelWriter.writeBoolean(dest, 10, parcel.c_3);
-        ParcelWriter.writeBoolean(dest, 11, parcel.d_3);
+        ParcelWriter.writeInt(dest, 1, parcel.versionCode);
+        ParcelWriter.writeString(dest, 2, parcel.format);
+        ParcelWriter.writeInt(dest, 3, parcel.height);
+        ParcelWriter.writeInt(dest, 4, parcel.heightPixels);
+        ParcelWriter.writeBoolean(dest, 5, parcel.interstitial);
+        ParcelWriter.writeInt(dest, 6, parcel.width);
+        ParcelWriter.writeInt(dest, 7, parcel.widthPixels);
+        ParcelWriter.writeTypedArray(dest, 8, parcel.adSizes, flags);
+        ParcelWriter.writeBoolean(dest, 9, parcel.isFluid);
+        ParcelWriter.writeBoolean(dest, 10, parcel.isSmartBanner);
+        ParcelWriter.writeBoolean(dest, 11, parcel.isOnlyFluid);
         ParcelWriter.finishObjectHeader(dest, touched);
     }
 

@@ -92,7 +92,7 @@ public final class AdViewController {
             // The manager's size wins. If there is no manager, it returns null, or the call
             // throws, the first configured size is used.
             if (adManager != null && (adSizeParcel = adManager.getAdSize()) != null) {
-                return adSizeParcel.a_4();
+                return adSizeParcel.toAdSize();
             }
         } catch (final RemoteException e) {
             AdsLog.warn("Failed to get the current AdSize.", e);
@@ -179,7 +179,7 @@ public final class AdViewController {
      */
     public static AdSizeParcel createAdSizeParcel(final Context context, final AdSize[] adSizes, final boolean manualLoadEnabled) {
         final AdSizeParcel adSizeParcel = new AdSizeParcel(context, adSizes);
-        adSizeParcel.d_3 = manualLoadEnabled;
+        adSizeParcel.isOnlyFluid = manualLoadEnabled;
         return adSizeParcel;
     }
 

@@ -14,7 +14,7 @@ public final class SearchAdRequestParcelCreator implements Parcelable.Creator {
         // The header position is kept so finishObjectHeader can fill in the length once all fields
         // are written.
         final int headerPosition = ParcelWriter.beginObjectHeader(parcel, 20293);
-        ParcelWriter.writeInt(parcel, 1, object.a);
+        ParcelWriter.writeInt(parcel, 1, object.versionCode);
         ParcelWriter.writeInt(parcel, 2, object.b);
         ParcelWriter.writeInt(parcel, 3, object.c);
         ParcelWriter.writeInt(parcel, 4, object.d);
@@ -25,7 +25,7 @@ public final class SearchAdRequestParcelCreator implements Parcelable.Creator {
         ParcelWriter.writeInt(parcel, 9, object.i);
         ParcelWriter.writeString(parcel, 10, object.a_4);
         ParcelWriter.writeInt(parcel, 11, object.j);
-        ParcelWriter.writeString(parcel, 12, object.b_3);
+        ParcelWriter.writeString(parcel, 12, object.query);
         ParcelWriter.writeInt(parcel, 13, object.k);
         ParcelWriter.writeInt(parcel, 14, object.l);
         ParcelWriter.writeString(parcel, 15, object.c_3);

@@ -108,29 +108,29 @@ public class AdRequestParcelTest {
         info.neighboringContentUrls.add("https://near");
 
         AdRequestParcel request = AdRequestFactory.createRequest(context, new AdRequestInfo(info));
-        assertEquals(7, request.a);
-        assertEquals(123456789L, request.a_4);
-        assertEquals("1", request.a_5.getString("npa"));
-        assertEquals(2, request.b);
-        assertEquals(Arrays.asList("kw"), request.a_6);
-        assertTrue(request.a_7);
-        assertEquals(1, request.c);
-        assertTrue(request.b_3);
-        assertEquals("agent", request.a_8);
-        assertNull(request.a_9);
-        assertEquals(2.5, request.a_10.getLongitude(), 0);
-        assertEquals("https://content", request.b_4);
-        assertEquals(admob, request.b_5.getBundle(AdMobAdapter.class.getName()));
-        assertEquals("v", request.c_3.getString("u"));
-        assertEquals(Arrays.asList("https://near"), request.b_6);
-        assertEquals("ppid", request.c_4);
-        assertTrue(request.c_5);
+        assertEquals(7, request.versionCode);
+        assertEquals(123456789L, request.birthday);
+        assertEquals("1", request.extras.getString("npa"));
+        assertEquals(2, request.gender);
+        assertEquals(Arrays.asList("kw"), request.keywords);
+        assertTrue(request.testDevice);
+        assertEquals(1, request.tagForChildDirectedTreatment);
+        assertTrue(request.manualImpressionsEnabled);
+        assertEquals("agent", request.requestAgent);
+        assertNull(request.searchAdRequest);
+        assertEquals(2.5, request.location.getLongitude(), 0);
+        assertEquals("https://content", request.contentUrl);
+        assertEquals(admob, request.networkExtras.getBundle(AdMobAdapter.class.getName()));
+        assertEquals("v", request.contentUrlExtras.getString("u"));
+        assertEquals(Arrays.asList("https://near"), request.neighboringContentUrls);
+        assertEquals("ppid", request.publisherProvidedId);
+        assertTrue(request.tagForUnderAgeOfConsent);
 
         String sent = dump(request);
         AdRequestParcel read = (AdRequestParcel) roundTrip(request, AdRequestParcel.CREATOR);
         assertEquals(sent, dump(read));
         AdRequestParcel copy = new AdRequestParcelBuilder(read).build();
-        assertEquals(sent.replace("c_5=true", "c_5=false"), dump(copy));
+        assertEquals(sent.replace("tagForUnderAgeOfConsent=true", "tagForUnderAgeOfConsent=false"), dump(copy));
 
         RecordingLoader stub = new RecordingLoader();
         new AdLoader.AdLoaderStub.AdLoaderProxy(stub).loadAd(request);
@@ -142,17 +142,17 @@ public class AdRequestParcelTest {
         AdRequestInfo.Builder info = new AdRequestInfo.Builder();
         info.addTestDevice("SOME_OTHER_DEVICE");
         AdRequestParcel request = AdRequestFactory.createRequest(RuntimeEnvironment.getApplication(), new AdRequestInfo(info));
-        assertEquals(-1, request.a_4);
-        assertNull(request.a_6);
-        assertFalse(request.a_7);
+        assertEquals(-1, request.birthday);
+        assertNull(request.keywords);
+        assertFalse(request.testDevice);
     }
 
     @Test
     public void sizeVideoAndSearchParcelsRoundTrip() throws Exception {
         AdSizeParcel size = new AdSizeParcel(RuntimeEnvironment.getApplication(), new AdSize[]{AdSize.BANNER, new AdSize(300, 250)});
-        size.d_3 = true;
+        size.isOnlyFluid = true;
         Object readSize = roundTrip(size, AdSizeParcel.CREATOR);
-        assertEquals(2, ((AdSizeParcel) readSize).a_6.length);
+        assertEquals(2, ((AdSizeParcel) readSize).adSizes.length);
         assertEquals(dump(size), dump(readSize));
 
         VideoOptionsParcel video = new VideoOptionsParcel(3, true);
@@ -172,7 +172,7 @@ public class AdRequestParcelTest {
         ParcelWriter.finishObjectHeader(parcel, start);
         parcel.setDataPosition(0);
         AdRequestParcel read = (AdRequestParcel) AdRequestParcel.CREATOR.createFromParcel(parcel);
-        assertEquals(2, read.b);
+        assertEquals(2, read.gender);
         assertEquals(parcel.dataSize(), parcel.dataPosition());
 
         Parcel overread = Parcel.obtain();

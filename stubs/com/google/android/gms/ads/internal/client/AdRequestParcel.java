@@ -13,47 +13,49 @@ import java.util.List;
 public final class AdRequestParcel implements Parcelable {
     public static final AdRequestParcelCreator CREATOR = new AdRequestParcelCreator();
 
-    public final int a;
-    public final long a_4;
-    public final Bundle a_5;
-    public final int b;
-    public final List<String> a_6;
-    public final boolean a_7;
-    public final int c;
-    public final boolean b_3;
-    public final String a_8;
-    public final SearchAdRequestParcel a_9;
-    public final Location a_10;
-    public final String b_4;
-    public final Bundle b_5;
-    public final Bundle c_3;
-    public final List<String> b_6;
-    public final String c_4;
-    public final String d;
-    public final boolean c_5;
+    public final int versionCode;
+    public final long birthday;
+    public final Bundle extras;
+    public final int gender;
+    public final List<String> keywords;
+    public final boolean testDevice;
+    public final int tagForChildDirectedTreatment;
+    public final boolean manualImpressionsEnabled;
+    public final String requestAgent;
+    public final SearchAdRequestParcel searchAdRequest;
+    public final Location location;
+    public final String contentUrl;
+    public final Bundle networkExtras;
+    public final Bundle contentUrlExtras;
+    public final List<String> neighboringContentUrls;
+    public final String publisherProvidedId;
+    public final String callerPackage;
+    public final boolean tagForUnderAgeOfConsent;
 
-    public AdRequestParcel(final int a, final long a_4, final Bundle a_5, final int b, final List<String> a_6,
-            final boolean a_7, final int c, final boolean b_3, final String a_8, final SearchAdRequestParcel a_9,
-            final Location a_10, final String b_4, final Bundle b_5, final Bundle c_3, final List<String> b_6,
-            final String c_4, final String d, final boolean c_5) {
-        this.a = a;
-        this.a_4 = a_4;
-        this.a_5 = a_5;
-        this.b = b;
-        this.a_6 = a_6;
-        this.a_7 = a_7;
-        this.c = c;
-        this.b_3 = b_3;
-        this.a_8 = a_8;
-        this.a_9 = a_9;
-        this.a_10 = a_10;
-        this.b_4 = b_4;
-        this.b_5 = b_5;
-        this.c_3 = c_3;
-        this.b_6 = b_6;
-        this.c_4 = c_4;
-        this.d = d;
-        this.c_5 = c_5;
+    public AdRequestParcel(final int versionCode, final long birthday, final Bundle extras, final int gender,
+            final List<String> keywords, final boolean testDevice, final int tagForChildDirectedTreatment,
+            final boolean manualImpressionsEnabled, final String requestAgent, final SearchAdRequestParcel searchAdRequest,
+            final Location location, final String contentUrl, final Bundle networkExtras, final Bundle contentUrlExtras,
+            final List<String> neighboringContentUrls, final String publisherProvidedId, final String callerPackage,
+            final boolean tagForUnderAgeOfConsent) {
+        this.versionCode = versionCode;
+        this.birthday = birthday;
+        this.extras = extras;
+        this.gender = gender;
+        this.keywords = keywords;
+        this.testDevice = testDevice;
+        this.tagForChildDirectedTreatment = tagForChildDirectedTreatment;
+        this.manualImpressionsEnabled = manualImpressionsEnabled;
+        this.requestAgent = requestAgent;
+        this.searchAdRequest = searchAdRequest;
+        this.location = location;
+        this.contentUrl = contentUrl;
+        this.networkExtras = networkExtras;
+        this.contentUrlExtras = contentUrlExtras;
+        this.neighboringContentUrls = neighboringContentUrls;
+        this.publisherProvidedId = publisherProvidedId;
+        this.callerPackage = callerPackage;
+        this.tagForUnderAgeOfConsent = tagForUnderAgeOfConsent;
     }
 
     @Override

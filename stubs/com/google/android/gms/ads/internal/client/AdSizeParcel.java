@@ -12,39 +12,40 @@ public final class AdSizeParcel implements Parcelable {
     @SuppressWarnings("unchecked")
     public static final Parcelable.Creator<AdSizeParcel> CREATOR = new AdSizeParcelCreator();
 
-    public int a;
-    public String a_4;
-    public int b;
-    public int c;
-    public boolean a_5;
-    public int d;
-    public int e;
-    public AdSizeParcel[] a_6;
-    public boolean b_3;
-    public boolean c_3;
-    public boolean d_3;
+    public int versionCode;
+    public String format;
+    public int height;
+    public int heightPixels;
+    public boolean interstitial;
+    public int width;
+    public int widthPixels;
+    public AdSizeParcel[] adSizes;
+    public boolean isFluid;
+    public boolean isSmartBanner;
+    public boolean isOnlyFluid;
 
-    public AdSizeParcel(final int a, final String a_4, final int b, final int c, final boolean a_5, final int d,
-            final int e, final AdSizeParcel[] a_6, final boolean b_3, final boolean c_3, final boolean d_3) {
-        this.a = a;
-        this.a_4 = a_4;
-        this.b = b;
-        this.c = c;
-        this.a_5 = a_5;
-        this.d = d;
-        this.e = e;
-        this.a_6 = a_6;
-        this.b_3 = b_3;
-        this.c_3 = c_3;
-        this.d_3 = d_3;
+    public AdSizeParcel(final int versionCode, final String format, final int height, final int heightPixels,
+            final boolean interstitial, final int width, final int widthPixels, final AdSizeParcel[] adSizes,
+            final boolean isFluid, final boolean isSmartBanner, final boolean isOnlyFluid) {
+        this.versionCode = versionCode;
+        this.format = format;
+        this.height = height;
+        this.heightPixels = heightPixels;
+        this.interstitial = interstitial;
+        this.width = width;
+        this.widthPixels = widthPixels;
+        this.adSizes = adSizes;
+        this.isFluid = isFluid;
+        this.isSmartBanner = isSmartBanner;
+        this.isOnlyFluid = isOnlyFluid;
     }
 
-    /** Takes the first size as its own and keeps one nested parcel per size in a_6. */
+    /** Takes the first size as its own and keeps one nested parcel per size in adSizes. */
     public AdSizeParcel(final Context context, final AdSize[] adSizes) {
         this(context, adSizes[0]);
-        a_6 = new AdSizeParcel[adSizes.length];
+        this.adSizes = new AdSizeParcel[adSizes.length];
         for (int i = 0; i < adSizes.length; i++) {
-            a_6[i] = new AdSizeParcel(context, adSizes[i]);
+            this.adSizes[i] = new AdSizeParcel(context, adSizes[i]);
         }
     }
 
@@ -53,8 +54,8 @@ public final class AdSizeParcel implements Parcelable {
                 adSize.getWidth(), adSize.getWidthInPixels(context), null, false, false, false);
     }
 
-    public AdSize a_4() {
-        return new AdSize(d, b);
+    public AdSize toAdSize() {
+        return new AdSize(width, height);
     }
 
     @Override

@@ -11,7 +11,7 @@ public final class SearchAdRequestParcel implements Parcelable {
     @SuppressWarnings("unchecked")
     public static final Parcelable.Creator<SearchAdRequestParcel> CREATOR = new SearchAdRequestParcelCreator();
 
-    public final int a;
+    public final int versionCode;
     public final int b;
     public final int c;
     public final int d;
@@ -22,15 +22,15 @@ public final class SearchAdRequestParcel implements Parcelable {
     public final int i;
     public final String a_4;
     public final int j;
-    public final String b_3;
+    public final String query;
     public final int k;
     public final int l;
     public final String c_3;
 
-    public SearchAdRequestParcel(final int a, final int b, final int c, final int d, final int e, final int f,
-            final int g, final int h, final int i, final String a_4, final int j, final String b_3, final int k,
+    public SearchAdRequestParcel(final int versionCode, final int b, final int c, final int d, final int e, final int f,
+            final int g, final int h, final int i, final String a_4, final int j, final String query, final int k,
             final int l, final String c_3) {
-        this.a = a;
+        this.versionCode = versionCode;
         this.b = b;
         this.c = c;
         this.d = d;
@@ -41,13 +41,13 @@ public final class SearchAdRequestParcel implements Parcelable {
         this.i = i;
         this.a_4 = a_4;
         this.j = j;
-        this.b_3 = b_3;
+        this.query = query;
         this.k = k;
         this.l = l;
         this.c_3 = c_3;
     }
 
-    /** Version 1 with the search query in b_3; the other fields stay 0 or null. */
+    /** Version 1 with the search query in field 12; the other fields stay 0 or null. */
     public SearchAdRequestParcel(final SearchAdInfo info) {
         this(1, 0, 0, 0, 0, 0, 0, 0, 0, null, 0, info.query, 0, 0, null);
     }
