@@ -36,7 +36,7 @@ public final class AdView extends FrameLayout {
         final Context context = getContext();
         try {
             if (controller.adManager == null) {
-                controller.adManager = AdsClientHolder.getAdManager().createBannerAdManager(context,
+                controller.adManager = AdsClientHolder.getAdServiceContainer().createBannerAdManager(context,
                         AdViewController.createAdSizeParcel(context, controller.adSizes, controller.manualLoadEnabled),
                         controller.adUnitId);
                 controller.adManager.setAdListener(new AdListenerWrapper(controller.adListenerDelegate));

@@ -25,8 +25,8 @@ public final class InterstitialAd {
     public final void setAdListener(final AdListener adListener) {
         controller.adListener = adListener;
         try {
-            if (controller.adUnitIdHolder != null) {
-                controller.adUnitIdHolder.setAdListener(adListener != null ? new AdListenerWrapper(adListener) : null);
+            if (controller.adManager != null) {
+                controller.adManager.setAdListener(adListener != null ? new AdListenerWrapper(adListener) : null);
             }
         } catch (final RemoteException e) {
             AdsLog.warn("Failed to set the AdListener.", e);
@@ -39,15 +39,15 @@ public final class InterstitialAd {
      */
     public final void loadAd(final AdRequest request) {
         try {
-            if (controller.adUnitIdHolder == null && controller.adUnitId != null) {
-                controller.adUnitIdHolder = AdsClientHolder.getAdManager()
+            if (controller.adManager == null && controller.adUnitId != null) {
+                controller.adManager = AdsClientHolder.getAdServiceContainer()
                         .createInterstitialAdManager(controller.context, controller.adUnitId);
             }
             controller.checkAdUnitId("loadAd");
             if (controller.adListener != null) {
-                controller.adUnitIdHolder.setAdListener(new AdListenerWrapper(controller.adListener));
+                controller.adManager.setAdListener(new AdListenerWrapper(controller.adListener));
             }
-            controller.adUnitIdHolder.loadAd(AdRequestFactory.createRequest(controller.context, request.requestInfo));
+            controller.adManager.loadAd(AdRequestFactory.createRequest(controller.context, request.requestInfo));
         } catch (final RemoteException e) {
             AdsLog.warn("Failed to load ad.", e);
         }
@@ -55,7 +55,7 @@ public final class InterstitialAd {
 
     public final boolean isLoaded() {
         try {
-            return controller.adUnitIdHolder != null && controller.adUnitIdHolder.isReady();
+            return controller.adManager != null && controller.adManager.isReady();
         } catch (final RemoteException e) {
             AdsLog.warn("Failed to check if ad is ready.", e);
             return false;
@@ -64,8 +64,8 @@ public final class InterstitialAd {
 
     public final void show() {
         try {
-            if (controller.adUnitIdHolder != null) {
-                controller.adUnitIdHolder.show();
+            if (controller.adManager != null) {
+                controller.adManager.show();
             }
         } catch (final RemoteException e) {
             AdsLog.warn("Failed to show interstitial.", e);

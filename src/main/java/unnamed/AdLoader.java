@@ -54,9 +54,9 @@ public interface AdLoader extends IInterface {
             switch (code) {
                 case 2:
                     parcel.enforceInterface("com.google.android.gms.ads.internal.client.IAdLoader");
-                    String adapterEclassName = getAdapterClassName();
+                    String adapterClassName = getAdapterClassName();
                     reply.writeNoException();
-                    reply.writeString(adapterEclassName);
+                    reply.writeString(adapterClassName);
                     return true;
 
                 case 3:

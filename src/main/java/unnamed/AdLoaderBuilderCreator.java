@@ -20,7 +20,7 @@ public final class AdLoaderBuilderCreator extends RemoteCreator {
         return IAdLoaderBuilderCreator.Stub.asInterface(iBinder);
     }
 
-    public final IAdLoaderBuilder createAdLoaderBuilder(Context context, String adUnitId, IAdapterCreator releaseReleaseApk) {
+    public final IAdLoaderBuilder createAdLoaderBuilder(Context context, String adUnitId, IAdapterCreator adapterCreator) {
         try {
             IObjectWrapper objectWrapper = ObjectWrapper.wrap(context);
             // getRemoteCreatorInstance may throw RemoteCreatorException, which is caught below.
@@ -28,7 +28,7 @@ public final class AdLoaderBuilderCreator extends RemoteCreator {
             // Sent as-is to the remote side; AdManagerCreator passes the same value.
             int adVersion = 9080000;
 
-            IAdLoaderBuilder adLoaderBuilder = IAdLoaderBuilder.Stub.asInterface(adLoaderBuilderCreator.newAdLoaderBuilder(objectWrapper, adUnitId, releaseReleaseApk, adVersion));
+            IAdLoaderBuilder adLoaderBuilder = IAdLoaderBuilder.Stub.asInterface(adLoaderBuilderCreator.newAdLoaderBuilder(objectWrapper, adUnitId, adapterCreator, adVersion));
             return adLoaderBuilder;
         } catch (RemoteException | RemoteCreator.RemoteCreatorException e) {
             AdsLog.warn("Could not create remote builder for AdLoader.", e);

@@ -27,7 +27,7 @@ import java.util.UUID;
  */
 @Keep
 public final class AdLoaderCore implements ViewTreeObserver.OnGlobalLayoutListener, ViewTreeObserver.OnScrollChangedListener {
-    final String adUnitId;
+    final String instanceId;
     public final VersionInfoParcel versionInfo;
     public final Context context;
     public Renderer renderer;
@@ -97,7 +97,7 @@ public final class AdLoaderCore implements ViewTreeObserver.OnGlobalLayoutListen
             }
         }
         // A new random id for every instance, never reused.
-        this.adUnitId = UUID.randomUUID().toString();
+        this.instanceId = UUID.randomUUID().toString();
         // With either flag set the container is null, so updateViewPosition does nothing for this
         // ad.
         if (!adSize.interstitial && !adSize.isFluid) {
@@ -200,16 +200,16 @@ public final class AdLoaderCore implements ViewTreeObserver.OnGlobalLayoutListen
      * Passes changes of the container's screen position on to the ad view and its
      * popup, and records whether the container's top or bottom edge is clipped.
      *
-     * @param shouldToast true when called for a scroll change; such calls are
+     * @param fromScroll true when called for a scroll change; such calls are
      *                    throttled and leave the popup where it is
      */
-    private void updateViewPosition(boolean shouldToast) {
+    private void updateViewPosition(boolean fromScroll) {
         // Without a container or loader there is nothing to position, and the clipping flags are
         // left unchanged.
         if (overlay != null && mediationAdapter != null && mediationAdapter.adLoader != null) {
             // Layout calls always pass; scroll calls pass only when the timer is ready, and a
             // throttled call also skips the clipping check.
-            if (!shouldToast || backoffTimer.isReady()) {
+            if (!fromScroll || backoffTimer.isReady()) {
                 if (mediationAdapter.adLoader.getAdView().isAttached()) {
                     int retrievedCoordinates[];
                     int x;
@@ -217,11 +217,11 @@ public final class AdLoaderCore implements ViewTreeObserver.OnGlobalLayoutListen
 
                     retrievedCoordinates = new int[2];
                     overlay.getLocationOnScreen(retrievedCoordinates);
-                    AdsClientHolder.getSettingsManager();
+                    AdsClientHolder.getClientUtils();
                     // Screen pixels are converted to dp, so the ad view and popup receive dp; the
                     // popup converts back to pixels before moving.
                     x = ClientUtils.toDp(context, retrievedCoordinates[0]);
-                    AdsClientHolder.getSettingsManager();
+                    AdsClientHolder.getClientUtils();
                     y = ClientUtils.toDp(context, retrievedCoordinates[1]);
                     // lastX and lastY start at -1, so the first position is normally forwarded; an
                     // unchanged position is not sent again.
@@ -231,7 +231,7 @@ public final class AdLoaderCore implements ViewTreeObserver.OnGlobalLayoutListen
                         AdWebView adView = mediationAdapter.adLoader.getAdView();
                         int xVal = lastX;
                         int yVal = lastY;
-                        boolean reset = !shouldToast;
+                        boolean reset = !fromScroll;
 
                         adView.positionTracker.update(xVal, yVal);
                         if (adView.popupController != null) {
@@ -248,9 +248,9 @@ public final class AdLoaderCore implements ViewTreeObserver.OnGlobalLayoutListen
                                     int[] location = popup.getLocation();
                                     if (location != null) {
                                         PopupWindow popupWindow = popup.popup;
-                                        AdsClientHolder.getSettingsManager();
+                                        AdsClientHolder.getClientUtils();
                                         int left = ClientUtils.toPx(popup.context, location[0]);
-                                        AdsClientHolder.getSettingsManager();
+                                        AdsClientHolder.getClientUtils();
                                         popupWindow.update(left, ClientUtils.toPx(popup.context, location[1]),
                                             popup.popup.getWidth(), popup.popup.getHeight());
                                         popup.setLocation(location[0], location[1]);

@@ -20,7 +20,7 @@ public final class AdManagerCreator extends RemoteCreator {
 
 
     public final IAdManager createAdManager(Context context, AdSizeParcel adSizeParcel, String adUnitId,
-                                    IAdapterCreator releaseReleaseApk, int adManagerType) {
+                                    IAdapterCreator adapterCreator, int adManagerType) {
         try {
             IObjectWrapper objectWrapper = ObjectWrapper.wrap(context);
             // getRemoteCreatorInstance may throw RemoteCreatorException, which is caught below.
@@ -29,7 +29,7 @@ public final class AdManagerCreator extends RemoteCreator {
             int adVersion = 9080000;
 
             // adManagerType is passed through unchecked.
-            IAdManager adManager = IAdManager.Stub.asInterface(adManagerCreator.newAdManager(objectWrapper, adSizeParcel, adUnitId, releaseReleaseApk,
+            IAdManager adManager = IAdManager.Stub.asInterface(adManagerCreator.newAdManager(objectWrapper, adSizeParcel, adUnitId, adapterCreator,
                     adVersion, adManagerType));
             return adManager;
         } catch (RemoteException | RemoteCreator.RemoteCreatorException e) {

@@ -41,7 +41,7 @@ public final class AdRequestFactory {
     }
     Set<String> testDevices = request.testDevices;
     boolean testDevice =
-            testDevices.contains(AdsClientHolder.getSettingsManager().getDeviceIdentifier(context));
+            testDevices.contains(AdsClientHolder.getClientUtils().getDeviceIdentifier(context));
     int tagForChildDirectedTreatment = request.tagForChildDirectedTreatment;
     Location location = request.location;
     // Only the sub-bundle stored under AdMobAdapter's class name goes in this slot, and it is null
@@ -60,7 +60,7 @@ public final class AdRequestFactory {
       String packageName = applicationContext.getPackageName();
       // The stack trace is taken inside this method, so it includes this call's frames.
       callerPackage =
-              AdsClientHolder.getSettingsManager()
+              AdsClientHolder.getClientUtils()
                       .getCallingPackage(Thread.currentThread().getStackTrace(), packageName);
     }
     boolean tagForUnderAgeOfConsent = request.tagForUnderAgeOfConsent;

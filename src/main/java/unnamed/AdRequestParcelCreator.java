@@ -17,7 +17,7 @@ public final class AdRequestParcelCreator implements Parcelable.Creator {
     public static void writeAdRequest(AdRequestParcel parcel, Parcel dest, int flags) {
         // finishObjectHeader needs the returned position to fill in the object's size, so every
         // field write must come between the two calls.
-        int touched = ParcelWriter.beginObjectHeader(dest, 20293);
+        int headerPosition = ParcelWriter.beginObjectHeader(dest, 20293);
         // Field ids 1 to 18 must match the cases in createFromParcel. Changing an id makes a
         // reader skip the value or read it into the wrong slot.
         ParcelWriter.writeInt(dest, 1, parcel.versionCode);
@@ -38,7 +38,7 @@ public final class AdRequestParcelCreator implements Parcelable.Creator {
         ParcelWriter.writeString(dest, 16, parcel.publisherProvidedId);
         ParcelWriter.writeString(dest, 17, parcel.callerPackage);
         ParcelWriter.writeBoolean(dest, 18, parcel.tagForUnderAgeOfConsent);
-        ParcelWriter.finishObjectHeader(dest, touched);
+        ParcelWriter.finishObjectHeader(dest, headerPosition);
     }
 
     @Override

@@ -13,7 +13,7 @@ public final class AdSizeParcelCreator implements Parcelable.Creator {
     public static void writeAdSize(AdSizeParcel parcel, Parcel dest, int flags) {
         // Every write must sit between beginObjectHeader and finishObjectHeader, which fills in
         // the size from the returned position.
-        int touched = ParcelWriter.beginObjectHeader(dest, 20293);
+        int headerPosition = ParcelWriter.beginObjectHeader(dest, 20293);
         ParcelWriter.writeInt(dest, 1, parcel.versionCode);
         ParcelWriter.writeString(dest, 2, parcel.format);
         ParcelWriter.writeInt(dest, 3, parcel.height);
@@ -25,7 +25,7 @@ public final class AdSizeParcelCreator implements Parcelable.Creator {
         ParcelWriter.writeBoolean(dest, 9, parcel.isFluid);
         ParcelWriter.writeBoolean(dest, 10, parcel.isSmartBanner);
         ParcelWriter.writeBoolean(dest, 11, parcel.isOnlyFluid);
-        ParcelWriter.finishObjectHeader(dest, touched);
+        ParcelWriter.finishObjectHeader(dest, headerPosition);
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class AdSizeParcelCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int compose = ParcelReader.readObjectHeader(parcel);
+        int end = ParcelReader.readObjectHeader(parcel);
         String format = null;
         int height = 0;
         int heightPixels = 0;
@@ -48,7 +48,7 @@ public final class AdSizeParcelCreator implements Parcelable.Creator {
         boolean isOnlyFluid = false;
         // Absent fields keep these defaults, so versionCode stays 0 if field 1 is missing.
         int versionCode = 0;
-        while (parcel.dataPosition() < compose) {
+        while (parcel.dataPosition() < end) {
             int data = parcel.readInt();
             // the low 16 bits hold the field id
             switch (65535 & data) {
@@ -97,11 +97,11 @@ public final class AdSizeParcelCreator implements Parcelable.Creator {
         }
         // The position must land exactly on the header's end. Anything else means the object
         // overran its declared size.
-        if (parcel.dataPosition() == compose) {
+        if (parcel.dataPosition() == end) {
             // Argument order follows field ids 1 to 11. Adjacent ints and booleans would still
             // compile if swapped.
             return new AdSizeParcel(versionCode, format, height, heightPixels, interstitial, width, widthPixels, adSizes, isFluid, isSmartBanner, isOnlyFluid);
         }
-        throw new ParcelReader.ParcelOverreadException(new StringBuilder(37).append("Overread allowed size end=").append(compose).toString(), parcel);
+        throw new ParcelReader.ParcelOverreadException(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), parcel);
     }
 }

@@ -138,24 +138,25 @@ public final class AdViewController {
     }
 
     /**
-     * On load success or failure, retryTimer gets the current video controller before the listener
-     * is told. retryTimer is declared later but is only read inside these callbacks.
+     * On load success or failure, videoControllerHolder gets the current video controller before
+     * the listener is told. videoControllerHolder is declared later but is only read inside these
+     * callbacks.
      */
     public final AdListenerDelegate adListenerDelegate = new AdListenerDelegate() {
         @Override
         public final void onAdLoaded() {
-            retryTimer.setVideoController(getVideoController());
+            videoControllerHolder.setVideoController(getVideoController());
             super.onAdLoaded();
         }
 
         @Override
         public final void onAdFailedToLoad(final int errorCode) {
-            retryTimer.setVideoController(getVideoController());
+            videoControllerHolder.setVideoController(getVideoController());
             super.onAdFailedToLoad(errorCode);
         }
     };
 
-    final VideoControllerHolder retryTimer = new VideoControllerHolder();
+    final VideoControllerHolder videoControllerHolder = new VideoControllerHolder();
 
     private AdViewController(final ViewGroup container, final AdRequestFactory adRequestFactory, final byte b) {
         this(container, adRequestFactory);

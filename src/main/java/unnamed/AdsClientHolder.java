@@ -16,8 +16,8 @@ public final class AdsClientHolder {
     }
   }
 
-  private final ClientUtils settingsManager = new ClientUtils();
-  private final AdServiceContainer adManager = new AdServiceContainer(
+  private final ClientUtils clientUtils = new ClientUtils();
+  private final AdServiceContainer adServiceContainer = new AdServiceContainer(
           new AdManagerCreator(),
           new AdLoaderBuilderCreator(),
           new MobileAdsSettingCreator(),
@@ -38,11 +38,11 @@ public final class AdsClientHolder {
     }
   }
 
-  public static AdServiceContainer getAdManager() {
-    return getInstance().adManager;
+  public static AdServiceContainer getAdServiceContainer() {
+    return getInstance().adServiceContainer;
   }
 
-  public static ClientUtils getSettingsManager() {
-    return getInstance().settingsManager;
+  public static ClientUtils getClientUtils() {
+    return getInstance().clientUtils;
   }
 }

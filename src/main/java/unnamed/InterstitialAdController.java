@@ -19,7 +19,7 @@ public final class InterstitialAdController {
      */
     public String adUnitId;
 
-    public IAdManager adUnitIdHolder;
+    public IAdManager adManager;
     public AdClickListener adClickListener;
     public AdListener adListener;
     public AdEventCallback adEventCallback;
@@ -50,9 +50,8 @@ public final class InterstitialAdController {
      */
     public final void checkAdUnitId(final String methodName) {
 
-        // Checks adUnitIdHolder, the ad manager, not adUnitId: an ID set without a manager still
-        // throws.
-        if (adUnitIdHolder == null) {
+        // Checks adManager, not adUnitId: an ID set without a manager still throws.
+        if (adManager == null) {
             // 63 is the length of the fixed message text. String.valueOf turns a null methodName
             // into "null", so sizing and appending both work.
             throw new IllegalStateException(

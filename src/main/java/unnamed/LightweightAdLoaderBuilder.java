@@ -63,7 +63,7 @@ public final class LightweightAdLoaderBuilder extends IAdLoaderBuilder.Stub {
      * This and the other setters below discard their arguments.
      */
     @Override
-    public final void addCustomTemplateListeners(final String unitName, final ICustomTemplateAdListener appInstallAdValue, final ICustomClickListener contentAdValue) throws RemoteException {
+    public final void addCustomTemplateListeners(final String templateId, final ICustomTemplateAdListener adListener, final ICustomClickListener clickListener) throws RemoteException {
     }
 
     @Override
@@ -77,7 +77,7 @@ public final class LightweightAdLoaderBuilder extends IAdLoaderBuilder.Stub {
     }
 
     @Override
-    public final void setContentAdListener(final IContentAdListener value) throws RemoteException {
+    public final void setContentAdListener(final IContentAdListener adListener) throws RemoteException {
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class LightweightAdManager extends IAdManager.Stub {
     }
 
     @Override
-    public final void setAdMetadataListener(final IAdMetadataListener adMetdata) {
+    public final void setAdMetadataListener(final IAdMetadataListener adMetadataListener) {
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class LightweightAdManager extends IAdManager.Stub {
     }
 
     @Override
-    public final void setAppEventListener(final IAppEventListener adListener) {
+    public final void setAppEventListener(final IAppEventListener appEventListener) {
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class LightweightAdManager extends IAdManager.Stub {
     }
 
     @Override
-    public final void setPlayStorePurchaseParams(final IPlayStorePurchaseListener mediaManagerBinder, final String mediationAdapterClassName) {
+    public final void setPlayStorePurchaseParams(final IPlayStorePurchaseListener purchaseListener, final String mediationAdapterClassName) {
     }
 
     @Override
@@ -108,7 +108,7 @@ public final class LightweightAdManager extends IAdManager.Stub {
     }
 
     @Override
-    public final void setPurchaseListener(final IPurchaseListener listener) {
+    public final void setPurchaseListener(final IPurchaseListener purchaseListener) {
 
     }
 

@@ -14,7 +14,7 @@ public final class NativeAdLoader {
 
     public void loadAds(Activity activity) {
         try {
-            IAdLoaderBuilder builder = AdsClientHolder.getAdManager().createAdLoaderBuilder(activity, adUnitId);
+            IAdLoaderBuilder builder = AdsClientHolder.getAdServiceContainer().createAdLoaderBuilder(activity, adUnitId);
             builder.setAdListener(new AdListenerWrapper(new AdListener() {
                 @Override
                 public void onAdFailedToLoad(int errorCode) {

@@ -22,8 +22,8 @@ public final class RippleButtonBackground extends ButtonBackground {
 
     private final Interpolator interpolator;
 
-    public RippleButtonBackground(ElevatedButton button, ShadowDelegate visibilityAnimationListener) {
-        super(button, visibilityAnimationListener);
+    public RippleButtonBackground(ElevatedButton button, ShadowDelegate shadowDelegate) {
+        super(button, shadowDelegate);
 
         // No interpolator is loaded in edit mode, so interpolator is null there and any code using
         // it must allow for that.

@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicReference;
 final class SignalCollector implements Runnable, Signals {
   CountDownLatch readyLatch = new CountDownLatch(1);
   private final AtomicReference<Signals> signals = new AtomicReference<>();
-  private AdLoaderCore params;
+  private AdLoaderCore adLoaderCore;
   private final List<Object[]> pendingEvents = new Vector<>();
 
   private static Context resolveContext(Context context) {
@@ -34,23 +34,23 @@ final class SignalCollector implements Runnable, Signals {
       // Signals are enabled unless the version check flag is on and the version info disables
       // them.
       if (!AdServices.getClickTracker().get(gate).booleanValue()
-          || this.params.versionInfo.signalsEnabled) {
+          || this.adLoaderCore.versionInfo.signalsEnabled) {
         enabled = true;
       }
-      SignalsEngine engine = SignalsEngine.create(this.params.versionInfo.version, resolveContext(this.params.context), enabled);
+      SignalsEngine engine = SignalsEngine.create(this.adLoaderCore.versionInfo.version, resolveContext(this.adLoaderCore.context), enabled);
       this.signals.set(engine);
     } finally {
       // This runs even if engine creation throws, so waiters never block forever. Signals then
       // stays null, and collectors return "".
       this.readyLatch.countDown();
       // The loader is dropped after use, so the collector keeps no reference to it or its context.
-      this.params = null;
+      this.adLoaderCore = null;
     }
   }
 
   public SignalCollector(AdLoaderCore adLoaderCore) {
-    this.params = adLoaderCore;
-    AdsClientHolder.getSettingsManager();
+    this.adLoaderCore = adLoaderCore;
+    AdsClientHolder.getClientUtils();
     // On the main thread, creation moves to a background task. Otherwise it runs inline, and the
     // latch is released before the constructor returns.
     if (ClientUtils.isOnMainThread()) {
@@ -103,7 +103,7 @@ final class SignalCollector implements Runnable, Signals {
   }
 
   @Override
-  public final String collectSignals(Context context, String str) {
+  public final String collectSignals(Context context, String extra) {
     if (!awaitReady()) {
       return "";
     }
@@ -112,20 +112,20 @@ final class SignalCollector implements Runnable, Signals {
       return "";
     }
     flushPendingEvents();
-    return signals.collectSignals(resolveContext(context), str);
+    return signals.collectSignals(resolveContext(context), extra);
   }
 
   @Override
-  public final void recordTouch(int i, int i2, int i3) {
+  public final void recordTouch(int x, int y, int action) {
     Signals signals = this.signals.get();
     if (signals == null) {
       // Touches that arrive before the engine exists are queued and replayed before the next
       // engine call.
-      this.pendingEvents.add(new Object[]{Integer.valueOf(i), Integer.valueOf(i2), Integer.valueOf(i3)});
+      this.pendingEvents.add(new Object[]{Integer.valueOf(x), Integer.valueOf(y), Integer.valueOf(action)});
       return;
     }
     flushPendingEvents();
-    signals.recordTouch(i, i2, i3);
+    signals.recordTouch(x, y, action);
   }
 
   @Override

@@ -48,7 +48,7 @@ public class AdLoadingTest {
         second.setAdUnitId("unit");
         second.loadAd(new AdRequest.Builder().build());
         second.setAdListener(after);
-        assertTrue(first.controller.adUnitIdHolder instanceof LightweightAdManager);
+        assertTrue(first.controller.adManager instanceof LightweightAdManager);
         assertTrue(before.failures.isEmpty());
         idle();
         assertEquals(Arrays.asList(1), before.failures);
@@ -92,7 +92,7 @@ public class AdLoadingTest {
     @Test
     public void nativeLoaderReportsFailureToBuilderListener() throws Exception {
         Recorder listener = new Recorder();
-        IAdLoaderBuilder builder = AdsClientHolder.getAdManager().createAdLoaderBuilder(context, "unit");
+        IAdLoaderBuilder builder = AdsClientHolder.getAdServiceContainer().createAdLoaderBuilder(context, "unit");
         assertTrue(builder instanceof LightweightAdLoaderBuilder);
         builder.setAdListener(new AdListenerWrapper(listener));
         builder.newAdLoader().loadAd(AdRequestFactory.createRequest(context, new AdRequest.Builder().build().requestInfo));

@@ -103,7 +103,7 @@ public class AdRequestParcelTest {
         info.publisherProvidedId = "ppid";
         info.tagForChildDirectedTreatment = 1;
         info.tagForUnderAgeOfConsent = true;
-        info.addTestDevice(AdsClientHolder.getSettingsManager().getDeviceIdentifier(context));
+        info.addTestDevice(AdsClientHolder.getClientUtils().getDeviceIdentifier(context));
         info.contentUrlExtras.putString("u", "v");
         info.neighboringContentUrls.add("https://near");
 

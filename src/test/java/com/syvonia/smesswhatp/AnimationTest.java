@@ -52,7 +52,7 @@ public class AnimationTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
         assertEquals(Lastpage.class.getName(), startedClass(activity));
-        assertTrue(activity.adManager.interstitialAd.controller.adUnitIdHolder instanceof LightweightAdManager);
+        assertTrue(activity.adManager.interstitialAd.controller.adManager instanceof LightweightAdManager);
         assertTrue(activity.adManager.interstitialAd.controller.adListener instanceof ShowOnLoadListener);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(ShadowLog.getLogs().stream().anyMatch(log -> log.msg.contains("lightweight version")));
