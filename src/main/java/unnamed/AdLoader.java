@@ -68,9 +68,9 @@ public interface AdLoader extends IInterface {
                     reply.writeInt(isLoading ? 1 : 0);
                     return true;
 
-                // This is IBinder.INTERFACE_TRANSACTION. It answers with the descriptor and,
-                // unlike the other codes, reads no interface token.
-                case 1598968902:
+                // It answers with the descriptor and, unlike the other codes, reads no interface
+                // token.
+                case IBinder.INTERFACE_TRANSACTION:
                     reply.writeString("com.google.android.gms.ads.internal.client.IAdLoader");
                     return true;
 
@@ -95,7 +95,6 @@ public interface AdLoader extends IInterface {
 
             @Override
             public final boolean isLoading() throws RemoteException {
-                boolean isLoading = false;
                 Parcel obtain = Parcel.obtain();
                 Parcel obtain2 = Parcel.obtain();
                 try {
@@ -103,8 +102,7 @@ public interface AdLoader extends IInterface {
                     binder.transact(3, obtain, obtain2, 0);
                     // Rethrows any exception the remote side reported, before the result is read.
                     obtain2.readException();
-                    isLoading = obtain2.readInt() != 0;
-                    return isLoading;
+                    return obtain2.readInt() != 0;
                 } finally {
                     obtain2.recycle();
                     obtain.recycle();

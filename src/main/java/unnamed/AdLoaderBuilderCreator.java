@@ -28,8 +28,7 @@ public final class AdLoaderBuilderCreator extends RemoteCreator {
             // Sent as-is to the remote side; AdManagerCreator passes the same value.
             int adVersion = 9080000;
 
-            IAdLoaderBuilder adLoaderBuilder = IAdLoaderBuilder.Stub.asInterface(adLoaderBuilderCreator.newAdLoaderBuilder(objectWrapper, adUnitId, adapterCreator, adVersion));
-            return adLoaderBuilder;
+            return IAdLoaderBuilder.Stub.asInterface(adLoaderBuilderCreator.newAdLoaderBuilder(objectWrapper, adUnitId, adapterCreator, adVersion));
         } catch (RemoteException | RemoteCreator.RemoteCreatorException e) {
             AdsLog.warn("Could not create remote builder for AdLoader.", e);
             return null;

@@ -104,9 +104,8 @@ public final class AdLoaderCore implements ViewTreeObserver.OnGlobalLayoutListen
             this.overlay = new AdSwitcherView(context, this, this);
             this.overlay.setMinimumWidth(adSize.widthPixels);
             this.overlay.setMinimumHeight(adSize.heightPixels);
-            // 4 is View.INVISIBLE: the container keeps its minimum size in layout without being
-            // drawn.
-            this.overlay.setVisibility(4);
+            // The container keeps its minimum size in layout without being drawn.
+            this.overlay.setVisibility(View.INVISIBLE);
         } else {
             this.overlay = null;
         }
@@ -229,22 +228,18 @@ public final class AdLoaderCore implements ViewTreeObserver.OnGlobalLayoutListen
                         this.lastX = x;
                         this.lastY = y;
                         AdWebView adView = mediationAdapter.adLoader.getAdView();
-                        int xVal = lastX;
-                        int yVal = lastY;
-                        boolean reset = !fromScroll;
-
-                        adView.positionTracker.update(xVal, yVal);
+                        adView.positionTracker.update(lastX, lastY);
                         if (adView.popupController != null) {
                             PopupController popup = adView.popupController;
 
                             // The position fields and the window update change together under the
                             // popup's lock.
                             synchronized (popup.lock) {
-                                popup.x = xVal;
-                                popup.y = yVal;
+                                popup.x = lastX;
+                                popup.y = lastY;
                                 // Only layout calls move an open popup; scroll calls just record x
                                 // and y.
-                                if (popup.popup != null && reset) {
+                                if (popup.popup != null && !fromScroll) {
                                     int[] location = popup.getLocation();
                                     if (location != null) {
                                         PopupWindow popupWindow = popup.popup;
@@ -360,7 +355,7 @@ public final class AdLoaderCore implements ViewTreeObserver.OnGlobalLayoutListen
                 }
             }
             super.removeAllViews();
-            for (DestroyableView dv : (List<DestroyableView>) destroyables) {
+            for (DestroyableView dv : destroyables) {
                 dv.destroy();
             }
         }

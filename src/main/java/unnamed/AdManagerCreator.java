@@ -29,9 +29,8 @@ public final class AdManagerCreator extends RemoteCreator {
             int adVersion = 9080000;
 
             // adManagerType is passed through unchecked.
-            IAdManager adManager = IAdManager.Stub.asInterface(adManagerCreator.newAdManager(objectWrapper, adSizeParcel, adUnitId, adapterCreator,
+            return IAdManager.Stub.asInterface(adManagerCreator.newAdManager(objectWrapper, adSizeParcel, adUnitId, adapterCreator,
                     adVersion, adManagerType));
-            return adManager;
         } catch (RemoteException | RemoteCreator.RemoteCreatorException e) {
             AdsLog.error("Could not create remote AdManager.", e);
             return null;

@@ -161,8 +161,6 @@ public final class AdRequestParcelCreator implements Parcelable.Creator {
                     callerPackage,
                     tagForUnderAgeOfConsent);
         }
-        throw new ParcelReader.ParcelOverreadException(
-                new StringBuilder(37).append("Overread allowed size end=").append(limit).toString(),
-                parcel);
+        throw new ParcelReader.ParcelOverreadException("Overread allowed size end=" + limit, parcel);
     }
 }

@@ -102,6 +102,6 @@ public final class AdSizeParcelCreator implements Parcelable.Creator {
             // compile if swapped.
             return new AdSizeParcel(versionCode, format, height, heightPixels, interstitial, width, widthPixels, adSizes, isFluid, isSmartBanner, isOnlyFluid);
         }
-        throw new ParcelReader.ParcelOverreadException(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), parcel);
+        throw new ParcelReader.ParcelOverreadException("Overread allowed size end=" + end, parcel);
     }
 }

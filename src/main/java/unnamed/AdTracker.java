@@ -18,7 +18,7 @@ public class AdTracker {
     AdView bannerView;
 
     public static void saveInt(Context context, int value, String key) {
-        context.getSharedPreferences("MyPref", 0).edit().putInt(key, value).commit();
+        context.getSharedPreferences("MyPref", Context.MODE_PRIVATE).edit().putInt(key, value).commit();
     }
 
     /**

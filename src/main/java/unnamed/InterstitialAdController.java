@@ -52,12 +52,8 @@ public final class InterstitialAdController {
 
         // Checks adManager, not adUnitId: an ID set without a manager still throws.
         if (adManager == null) {
-            // 63 is the length of the fixed message text. String.valueOf turns a null methodName
-            // into "null", so sizing and appending both work.
             throw new IllegalStateException(
-                    new StringBuilder(String.valueOf(methodName).length()
-                            + 63).append("The ad unit ID must be set on InterstitialAd before ").append(
-                            methodName).append(" is called.").toString());
+                    "The ad unit ID must be set on InterstitialAd before " + methodName + " is called.");
         }
     }
 }

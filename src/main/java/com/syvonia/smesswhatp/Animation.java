@@ -1,6 +1,7 @@
 package com.syvonia.smesswhatp;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -49,12 +50,12 @@ public class Animation extends Activity
                 // Indices 0 to 54 reach only the letters and "!@#"; the rest of CHARACTERS is
                 // never picked.
                 Animation.this.charIndex = Animation.random.nextInt(55);
-                Animation.this.typedText.append(Animation.this.CHARACTERS.charAt(Animation.this.charIndex));
+                Animation.this.typedText.append(CHARACTERS.charAt(Animation.this.charIndex));
                 Animation.this.typewriterView.setText(Animation.this.typedText.toString().trim());
                 // Reposting comes before the length checks and stops on the tick that reaches 330,
                 // which opens Lastpage.
                 if (Animation.this.typedText.length() < 330) {
-                    Animation.this.handler.postDelayed((Runnable)this, 50L);
+                    Animation.this.handler.postDelayed(this, 50L);
                 }
                 // Each tick adds exactly one character, so every threshold is hit exactly once. A
                 // filler append moves the length well past the current threshold but short of the
@@ -73,14 +74,14 @@ public class Animation extends Activity
                     Animation.this.typedText.append(".....\n\n\n\n");
                     // The values come from preferences and may be null when the keys were never
                     // written.
-                    Animation.this.nameView.setText((CharSequence)Animation.this.hackName);
+                    Animation.this.nameView.setText(Animation.this.hackName);
                 }
                 if (Animation.this.typedText.length() == 140) {
                     Animation.this.typedText.append(".....\n");
                 }
                 if (Animation.this.typedText.length() == 180) {
                     Animation.this.typedText.append(".....\n\n\n\n\n");
-                    Animation.this.numberView.setText((CharSequence)Animation.this.hackNumber);
+                    Animation.this.numberView.setText(Animation.this.hackNumber);
                 }
                 if (Animation.this.typedText.length() == 200) {
                     Animation.this.typedText.append(".....\n");
@@ -90,7 +91,7 @@ public class Animation extends Activity
                 }
                 if (Animation.this.typedText.length() == 280) {
                     Animation.this.typedText.append(".....\n\n\n\n");
-                    Animation.this.emailView.setText((CharSequence)Animation.this.hackEmail);
+                    Animation.this.emailView.setText(Animation.this.hackEmail);
                 }
                 if (Animation.this.typedText.length() == 330) {
                     Animation.this.typedText.append(".....\n");
@@ -98,11 +99,10 @@ public class Animation extends Activity
                     final AdTracker tracker = Animation.this.adManager;
                     tracker.interstitialAd = new InterstitialAd(Animation.this);
                     tracker.interstitialAd.setAdUnitId(tracker.adUnitId);
-                    final AdRequest request = new AdRequest.Builder().build();
-                    tracker.interstitialAd.loadAd(request);
+                    tracker.interstitialAd.loadAd(new AdRequest.Builder().build());
                     tracker.interstitialAd.setAdListener(new ShowOnLoadListener(tracker));
                     // The ad is set up on the same tick that opens Lastpage.
-                    Animation.this.startActivity(new Intent(Animation.this.getApplicationContext(), (Class)Lastpage.class));
+                    Animation.this.startActivity(new Intent(Animation.this.getApplicationContext(), Lastpage.class));
                 }
             }
         };
@@ -113,21 +113,20 @@ public class Animation extends Activity
         super.onBackPressed();
         // ExitActivity opens Page1 only when "onetime" reads 1.
         AdTracker.saveInt(this, 2, "onetime");
-        Intent newIntent = new Intent(this.getApplicationContext(), (Class)Page5.class);
-        // These are FLAG_ACTIVITY_CLEAR_TOP and FLAG_ACTIVITY_SINGLE_TOP, so an existing Page5 is
-        // reused and the activities above it are closed.
-        newIntent.addFlags(67108864);
-        newIntent.addFlags(536870912);
+        Intent newIntent = new Intent(this.getApplicationContext(), Page5.class);
+        // An existing Page5 is reused and the activities above it are closed.
+        newIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        newIntent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         this.startActivity(newIntent);
     }
 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.animation);
-        this.preferences = this.getApplicationContext().getSharedPreferences("MyPref", 0);
-        this.hackName = this.preferences.getString("hackname", (String)null);
-        this.hackNumber = this.preferences.getString("hacknumber", (String)null);
-        this.hackEmail = this.preferences.getString("hackemail", (String)null);
+        this.preferences = this.getApplicationContext().getSharedPreferences("MyPref", Context.MODE_PRIVATE);
+        this.hackName = this.preferences.getString("hackname", null);
+        this.hackNumber = this.preferences.getString("hacknumber", null);
+        this.hackEmail = this.preferences.getString("hackemail", null);
         this.typewriterView = (TextView)this.findViewById(R.id.text);
         this.nameView = (TextView)this.findViewById(R.id.text1);
         this.numberView = (TextView)this.findViewById(R.id.text2);

@@ -2,13 +2,16 @@ package com.syvonia.smesswhatp;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.view.View;
+import android.view.Window;
 import android.widget.LinearLayout;
 
 import com.startapp.android.publish.StartAppAd;
@@ -48,10 +51,10 @@ public class ExitActivity extends Activity
         this.exitAd.showAd();
         this.exitAd.loadAd();
         new AdTracker();
-        final SharedPreferences preferences = this.getSharedPreferences("MyPref", 0);
+        final SharedPreferences preferences = this.getSharedPreferences("MyPref", Context.MODE_PRIVATE);
         // This opens Page1 but does not return, so the rest of this screen is still built.
         if (preferences.getInt("onetime", 0) == 1) {
-            this.startActivity(new Intent(this.getApplicationContext(), (Class)Page1.class));
+            this.startActivity(new Intent(this.getApplicationContext(), Page1.class));
         }
         this.setContentView(R.layout.activity_exit);
         this.defaultPrefs = PreferenceManager.getDefaultSharedPreferences(this);
@@ -59,17 +62,15 @@ public class ExitActivity extends Activity
         this.showRateDialog = this.defaultPrefs.getBoolean("RATEME", true);
         if (this.showRateDialog) {
             final Dialog dialog = new Dialog(this, android.R.style.Theme_NoTitleBar_Fullscreen);
-            // Feature 1 removes the title bar, and ColorDrawable(0) makes the window background
-            // fully transparent.
-            dialog.getWindow().requestFeature(1);
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dialog.setContentView(R.layout.dialogbox);
-            dialog.findViewById(R.id.close).setOnClickListener((View.OnClickListener)new View.OnClickListener() {
+            dialog.findViewById(R.id.close).setOnClickListener(new View.OnClickListener() {
                 public final void onClick(final View view) {
                     dialog.dismiss();
                 }
             });
-            dialog.findViewById(R.id.rate).setOnClickListener((View.OnClickListener)new View.OnClickListener() {
+            dialog.findViewById(R.id.rate).setOnClickListener(new View.OnClickListener() {
                 public final void onClick(final View view) {
                     // Never ask again once the user went to rate the app
                     ExitActivity.this.defaultPrefs.edit().putBoolean("RATEME", false).commit();
@@ -83,29 +84,29 @@ public class ExitActivity extends Activity
         }
         if (NetworkChecker.getInstance(this).isConnected()) {
             this.findViewById(R.id.with_internet).setVisibility(View.VISIBLE);
-            // Visibility 4 hides the panel but keeps its space in the layout.
-            this.findViewById(R.id.without_internet).setVisibility(4);
+            // INVISIBLE hides the panel but keeps its space in the layout.
+            this.findViewById(R.id.without_internet).setVisibility(View.INVISIBLE);
             // Ads are loaded before the layout that shows them is created and attached.
             this.adListBuilder.loadAds(this);
             this.recyclerLayout = (LinearLayout)this.findViewById(R.id.recyclerView_layout);
             this.adLayout = this.adListBuilder.createLayout(this);
-            this.recyclerLayout.addView((View)this.adLayout);
+            this.recyclerLayout.addView(this.adLayout);
         }
         else {
-            this.findViewById(R.id.with_internet).setVisibility(4);
+            this.findViewById(R.id.with_internet).setVisibility(View.INVISIBLE);
             this.findViewById(R.id.without_internet).setVisibility(View.VISIBLE);
         }
-        this.findViewById(R.id.home).setOnClickListener((View.OnClickListener)new View.OnClickListener() {
+        this.findViewById(R.id.home).setOnClickListener(new View.OnClickListener() {
             public final void onClick(final View view) {
-                ExitActivity.this.startActivity(new Intent(ExitActivity.this.getApplicationContext(), (Class)Page1.class));
+                ExitActivity.this.startActivity(new Intent(ExitActivity.this.getApplicationContext(), Page1.class));
             }
         });
-        this.findViewById(R.id.home1).setOnClickListener((View.OnClickListener)new View.OnClickListener() {
+        this.findViewById(R.id.home1).setOnClickListener(new View.OnClickListener() {
             public final void onClick(final View view) {
-                ExitActivity.this.startActivity(new Intent(ExitActivity.this.getApplicationContext(), (Class)Page1.class));
+                ExitActivity.this.startActivity(new Intent(ExitActivity.this.getApplicationContext(), Page1.class));
             }
         });
-        this.findViewById(R.id.exit).setOnClickListener((View.OnClickListener)new View.OnClickListener() {
+        this.findViewById(R.id.exit).setOnClickListener(new View.OnClickListener() {
             public final void onClick(final View view) {
                 // finish() does not end this method, so the ad calls below still run as the
                 // activity closes.
@@ -114,7 +115,7 @@ public class ExitActivity extends Activity
                 ExitActivity.this.exitAd.showAd();
             }
         });
-        this.findViewById(R.id.exit1).setOnClickListener((View.OnClickListener)new View.OnClickListener() {
+        this.findViewById(R.id.exit1).setOnClickListener(new View.OnClickListener() {
             public final void onClick(final View view) {
                 ExitActivity.this.finish();
                 ExitActivity.this.exitAd.loadAd();

@@ -110,7 +110,7 @@ public class Lastpage extends Activity {
 
 			// Admob Adview
 			adContainer = (LinearLayout) findViewById(R.id.admobAD);
-			adView = adHelper.createAdView((Context) this);
+			adView = adHelper.createAdView(this);
 			adContainer.addView(adView);
 			adHelper.prepareAd(Lastpage.this);
 		}

@@ -45,8 +45,8 @@ public class Page2 extends Activity {
 				Context.MODE_PRIVATE);
 		editor = prefs.edit();
 		LinearLayout adView = (LinearLayout) findViewById(R.id.Ad);
-		adView.addView(adHelper.createAdView((Context)this));
-		adHelper.prepareAd((Context) this);
+		adView.addView(adHelper.createAdView(this));
+		adHelper.prepareAd(this);
 
 		// Menu
 		firstInput = (EditText) findViewById(R.id.edittext1);

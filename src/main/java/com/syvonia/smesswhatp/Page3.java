@@ -43,7 +43,7 @@ public class Page3 extends Activity {
 		editor = prefs.edit();
 
 		LinearLayout adView = (LinearLayout) findViewById(R.id.Ad);
-		adView.addView(adHelper.createAdView((Context) this));
+		adView.addView(adHelper.createAdView(this));
 		adHelper.prepareAd(Page3.this);
 
 		phoneField = (EditText) findViewById(R.id.edittext1);

@@ -1,7 +1,6 @@
 package com.syvonia.smesswhatp;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -28,7 +27,7 @@ public class Page4 extends Activity {
 
 		setContentView(R.layout.page4);
 		LinearLayout adView = (LinearLayout) findViewById(R.id.Ad);
-		adView.addView(adHelper.createAdView((Context) this));
+		adView.addView(adHelper.createAdView(this));
 		adHelper.prepareAd(Page4.this);
 
 		ageField = (EditText) findViewById(R.id.edittext1);

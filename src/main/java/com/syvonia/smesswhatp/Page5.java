@@ -36,8 +36,8 @@ public class Page5 extends Activity {
 		editor = prefs.edit();
 
 		LinearLayout adView = (LinearLayout) findViewById(R.id.Ad);
-		adView.addView(adHelper.createAdView((Context) this));
-		adHelper.prepareAd((Context) this);
+		adView.addView(adHelper.createAdView(this));
+		adHelper.prepareAd(this);
 
 		emailField = (EditText) findViewById(R.id.edittext1);
 		menuLayout = (LinearLayout) findViewById(R.id.menu_idea);
