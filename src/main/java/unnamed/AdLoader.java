@@ -95,53 +95,53 @@ public interface AdLoader extends IInterface {
 
             @Override
             public final boolean isLoading() throws RemoteException {
-                Parcel obtain = Parcel.obtain();
-                Parcel obtain2 = Parcel.obtain();
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken("com.google.android.gms.ads.internal.client.IAdLoader");
-                    binder.transact(3, obtain, obtain2, 0);
+                    data.writeInterfaceToken("com.google.android.gms.ads.internal.client.IAdLoader");
+                    binder.transact(3, data, reply, 0);
                     // Rethrows any exception the remote side reported, before the result is read.
-                    obtain2.readException();
-                    return obtain2.readInt() != 0;
+                    reply.readException();
+                    return reply.readInt() != 0;
                 } finally {
-                    obtain2.recycle();
-                    obtain.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             @Override
             public final void loadAd(AdRequestParcel adRequestParcel) throws RemoteException {
-                Parcel obtain = Parcel.obtain();
-                Parcel obtain2 = Parcel.obtain();
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken("com.google.android.gms.ads.internal.client.IAdLoader");
+                    data.writeInterfaceToken("com.google.android.gms.ads.internal.client.IAdLoader");
                     if (adRequestParcel != null) {
-                        obtain.writeInt(1);
-                        adRequestParcel.writeToParcel(obtain, 0);
+                        data.writeInt(1);
+                        adRequestParcel.writeToParcel(data, 0);
                     } else {
-                        obtain.writeInt(0);
+                        data.writeInt(0);
                     }
                     // Flags 0 makes a blocking call that waits for the reply.
-                    binder.transact(1, obtain, obtain2, 0);
-                    obtain2.readException();
+                    binder.transact(1, data, reply, 0);
+                    reply.readException();
                 } finally {
-                    obtain2.recycle();
-                    obtain.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             @Override
             public final String getAdapterClassName() throws RemoteException {
-                Parcel obtain = Parcel.obtain();
-                Parcel obtain2 = Parcel.obtain();
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken("com.google.android.gms.ads.internal.client.IAdLoader");
-                    binder.transact(2, obtain, obtain2, 0);
-                    obtain2.readException();
-                    return obtain2.readString();
+                    data.writeInterfaceToken("com.google.android.gms.ads.internal.client.IAdLoader");
+                    binder.transact(2, data, reply, 0);
+                    reply.readException();
+                    return reply.readString();
                 } finally {
-                    obtain2.recycle();
-                    obtain.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
