@@ -50,7 +50,6 @@ public class ExitActivity extends Activity
         StartAppSDK.init(this, "YOUR_DEVELOPER_ID", "YOUR_APP_ID", true);
         this.exitAd.showAd();
         this.exitAd.loadAd();
-        new AdTracker();
         final SharedPreferences preferences = this.getSharedPreferences("MyPref", Context.MODE_PRIVATE);
         // This opens Page1 but does not return, so the rest of this screen is still built.
         if (preferences.getInt("onetime", 0) == 1) {

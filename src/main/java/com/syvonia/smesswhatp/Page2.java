@@ -59,7 +59,6 @@ public class Page2 extends Activity {
 			public void onClick(View arg0) {
 				menuLayout.setVisibility(LinearLayout.GONE);
 				menuOpen = 1;
-				menuOpen = 1;
 				// firstName changes only for three or more characters; a shorter entry leaves the
 				// previous value.
 				if (firstInput.getText().length() >= 3) {

@@ -57,7 +57,6 @@ public class Page3 extends Activity {
 			public void onClick(View arg0) {
 				menuLayout.setVisibility(LinearLayout.GONE);
 				menuOpen = 1;
-				menuOpen = 1;
 				// phoneNumber is updated only when the first field is valid; otherwise it keeps
 				// its old value, possibly null.
 				if (phoneField.getText().toString().matches(phonePattern)) {

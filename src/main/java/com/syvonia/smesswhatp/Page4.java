@@ -40,7 +40,6 @@ public class Page4 extends Activity {
 			public void onClick(View arg0) {
 				menuLayout.setVisibility(LinearLayout.GONE);
 				menuOpen = 1;
-				menuOpen = 1;
 				// Only length is checked: "7" and "42" pass, while "" and "100" fail.
 				if (ageField.getText().length() >= 1 && ageField.getText().length() <= 2) {
 					age = ageField.getText().toString();

@@ -49,7 +49,6 @@ public class Page5 extends Activity {
 			public void onClick(View arg0) {
 				menuLayout.setVisibility(LinearLayout.GONE);
 				menuOpen = 1;
-				menuOpen = 1;
 				// hackEmail keeps its previous value when the entry is rejected.
 				if (emailField.getText().toString().matches(emailPattern)) {
 					hackEmail = emailField.getText().toString();

@@ -17,7 +17,6 @@ public class SplashActivity extends Activity {
 		image.setScaleType(ImageView.ScaleType.FIT_XY);
 		// This replaces the inflated layout with a full-screen stretched image.
 		setContentView(image);
-		new AdTracker();
 		AdTracker.showAd(SplashActivity.this, 1, "onetime");
 		// Waits 3000 ms off the main thread. The finally block closes the splash even if sleeping
 		// or starting ExitActivity throws.
