@@ -20,7 +20,7 @@ public class Animation extends Activity
     private static final String CHARACTERS = "abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ!@#$%^&*0123456789<>/!().-";
     private static Random random;
     SharedPreferences preferences;
-    AdTracker adManager;
+    AdTracker adHelper;
     int charIndex;
     int counter;
     Handler handler;
@@ -41,7 +41,7 @@ public class Animation extends Activity
 
     public Animation() {
         super();
-        this.adManager = new AdTracker();
+        this.adHelper = new AdTracker();
         this.typedText = new StringBuilder();
         this.handler = new Handler();
         // Types random characters every 50 ms and reveals the stored values at fixed lengths
@@ -96,7 +96,7 @@ public class Animation extends Activity
                 if (Animation.this.typedText.length() == 330) {
                     Animation.this.typedText.append(".....\n");
                     // Set up and load the interstitial ad, then open the last page
-                    final AdTracker tracker = Animation.this.adManager;
+                    final AdTracker tracker = Animation.this.adHelper;
                     tracker.interstitialAd = new InterstitialAd(Animation.this);
                     tracker.interstitialAd.setAdUnitId(tracker.adUnitId);
                     tracker.interstitialAd.loadAd(new AdRequest.Builder().build());

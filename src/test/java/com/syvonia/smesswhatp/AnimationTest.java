@@ -46,14 +46,14 @@ public class AnimationTest {
         assertEquals("9876543210", activity.numberView.getText().toString());
         typeUntil(activity, 280, activity.emailView);
         assertEquals("me@mail.com", activity.emailView.getText().toString());
-        assertNull(activity.adManager.interstitialAd);
+        assertNull(activity.adHelper.interstitialAd);
         while (activity.typedText.length() < 330) {
             assertNull(startedClass(activity));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
         assertEquals(Lastpage.class.getName(), startedClass(activity));
-        assertTrue(activity.adManager.interstitialAd.controller.adManager instanceof LightweightAdManager);
-        assertTrue(activity.adManager.interstitialAd.controller.adListener instanceof ShowOnLoadListener);
+        assertTrue(activity.adHelper.interstitialAd.controller.adManager instanceof LightweightAdManager);
+        assertTrue(activity.adHelper.interstitialAd.controller.adListener instanceof ShowOnLoadListener);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(ShadowLog.getLogs().stream().anyMatch(log -> log.msg.contains("lightweight version")));
         int typed = activity.typedText.length();
