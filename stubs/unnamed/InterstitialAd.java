@@ -53,15 +53,6 @@ public final class InterstitialAd {
         }
     }
 
-    public final boolean isLoaded() {
-        try {
-            return controller.adManager != null && controller.adManager.isReady();
-        } catch (final RemoteException e) {
-            AdsLog.warn("Failed to check if ad is ready.", e);
-            return false;
-        }
-    }
-
     public final void show() {
         try {
             if (controller.adManager != null) {
